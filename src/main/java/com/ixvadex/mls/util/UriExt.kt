@@ -1,0 +1,20 @@
+package com.ixvadex.mls.util
+
+import android.net.Uri
+
+/**
+ * return the [Uri] file extension
+ */
+val Uri.extension: String
+    @JvmName("UriUtils")
+    get() {
+        var extension = ""
+        this.path?.let {
+            val i = it.lastIndexOf(".")
+            if (i >= 0) {
+                // The dot is kept: "/a/b.tar.gz" gives ".gz"; no dot or a null path gives "".
+                extension = it.substring(i)
+            }
+        }
+        return extension
+    }

@@ -1,0 +1,12 @@
+package com.ixvadex.mls.util.validation
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Logs errors from the phone check so they do not reach RxJava's global error handler.
+ */
+internal object PhoneNumberValidateErrorConsumer : Consumer<Throwable> {
+    override fun accept(throwable: Throwable) {
+        throwable.printStackTrace()
+    }
+}
