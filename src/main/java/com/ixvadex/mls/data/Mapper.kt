@@ -21,7 +21,7 @@ fun ProfileDTO.toUser(): User = User(
         dob = dob,
         isVerified = isVerified,
         residence = residence,
-        faculty = facultyObj?.let { User.Faculty(id = it.id, title = it.title, description = it.description) },
+        facultyObj = facultyObj?.let { User.Faculty(id = it.id, title = it.title, description = it.description) },
         promoObj = promoObj?.let { User.Promo(id = it.id, title = it.title) },
         currentPost = currentPost,
         degree = degree,

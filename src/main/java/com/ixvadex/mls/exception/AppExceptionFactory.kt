@@ -27,7 +27,7 @@ class AppExceptionFactory @Inject constructor(
         return if (throwable is HttpException) {
             try {
                 // The error body can only be read once; a second string() call on it fails.
-                val errorJsonString = throwable.response().errorBody()?.string()
+                val errorJsonString = throwable.response()?.errorBody()?.string()
                 // A null or empty body gives a null DTO, which falls through to the UNEXPECTED
                 // code and message below.
                 val errorDTO: ErrorDTO? = gson.fromJson(errorJsonString, ErrorDTO::class.java)

@@ -39,7 +39,7 @@ class InstanceIdService : FirebaseInstanceIdService() {
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
-                    sessionRepository.setPushId(it.pushId)
+                    sessionRepository.pushId = it.pushId
                     Timber.d(it.pushId)
                 }, Consumer(Throwable::printStackTrace))
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
-import com.ixvadex.mls.util.UriUtils
+import com.ixvadex.mls.util.extension
 import kotlin.jvm.JvmField
 
 data class MediaItem(var uri: Uri? = null,
@@ -22,7 +22,7 @@ data class MediaItem(var uri: Uri? = null,
     fun extension(): String {
         // Falls back to the type's default only when the uri is null or yields a blank string; an
         // unknown type then gives an empty extension.
-        var ext = uri?.let { it.UriUtils() } ?: ""
+        var ext = uri?.let { it.extension } ?: ""
         if (ext.isBlank()) {
             ext = when (type) {
                 Type.IMAGE -> Extension.IMAGE

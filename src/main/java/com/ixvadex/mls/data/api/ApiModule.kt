@@ -19,9 +19,9 @@ class ApiModule {
 
     /**
      * Parsed eagerly with a non-null assertion, so a malformed BASE_URL fails when the module is
-     * created rather than on the first request.
+     * created rather than on the first request. The mls.api.url system property replaces it.
      */
-    val PRODUCTION_API_URL = HttpUrl.parse(ApiContract.BASE_URL)!!
+    val PRODUCTION_API_URL = HttpUrl.parse(System.getProperty("mls.api.url", ApiContract.BASE_URL))!!
 
     @Singleton
     @Provides
@@ -58,8 +58,8 @@ class ApiModule {
             .build()
 
     /**
-     * Same client and Gson as the main API, but a fixed separate host; the qualifier keeps Dagger
-     * from confusing it with the unqualified Retrofit.
+     * Same client and Gson as the main API, but a separate host (the mls.push.url system property
+     * replaces it); the qualifier keeps Dagger from confusing it with the unqualified Retrofit.
      */
     @Named("Push")
     @Singleton
@@ -69,7 +69,7 @@ class ApiModule {
         @Named("Api") gson: Gson): Retrofit =
         Retrofit.Builder()
             .client(client)
-            .baseUrl("https://push-dashboard.example/")
+            .baseUrl(System.getProperty("mls.push.url", "https://push-dashboard.example/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()

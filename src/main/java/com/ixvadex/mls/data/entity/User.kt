@@ -45,7 +45,7 @@ data class User(
         var id: Int,
         var appUserId: Int?,
         var description: String?,
-        var memberShipvarue: String?,
+        var memberShipValue: String?,
         var memberShipTitle: String?
     )
 }

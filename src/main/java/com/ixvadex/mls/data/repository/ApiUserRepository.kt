@@ -34,7 +34,7 @@ class ApiUserRepository @Inject constructor(
      */
     override fun getProfile(): Observable<ProfileDTO> {
         if (profileDTO == null) {
-            val currentUser = sessionRepository.getCurrentUser()
+            val currentUser = sessionRepository.currentUser
             // The access token is null when no user is stored, and the request is still sent with
             // it.
             return api.getProfile(currentUser?.accessToken, "1")

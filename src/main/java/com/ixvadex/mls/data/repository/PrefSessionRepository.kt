@@ -13,40 +13,38 @@ class PrefSessionRepository @Inject constructor(
     val gson: Gson
 ) : SessionRepository {
 
-    override fun getCurrentUser(): User? {
-        // A blank stored string means no user, which is why passing null to setCurrentUser writes
+    override var currentUser: User?
+        // A blank stored string means no user, which is why setting null writes
         // an empty string.
-        return if (prefUtils.user.get().isBlank()) {
+        get() = if (prefUtils.user.get().isBlank()) {
             null
         } else {
             gson.fromJson(prefUtils.user.get(), User::class.java)
         }
-    }
-
-    override fun setCurrentUser(value: User?) {
-        if (value == null) {
-            prefUtils.user.set("")
-        } else {
-            prefUtils.user.set(gson.toJson(value))
+        set(value) {
+            if (value == null) {
+                prefUtils.user.set("")
+            } else {
+                prefUtils.user.set(gson.toJson(value))
+            }
         }
-    }
 
     /**
      * Only the user is cleared here; the instance id and push id are kept.
      */
     override fun invalidateSession() {
-        setCurrentUser(null)
+        currentUser = null
     }
 
-    override fun getInstanceId(): String = prefUtils.instanceId.get()
+    override var instanceId: String
+        get() = prefUtils.instanceId.get()
+        set(value) {
+            prefUtils.instanceId.set(value)
+        }
 
-    override fun setInstanceId(value: String) {
-        prefUtils.instanceId.set(value)
-    }
-
-    override fun getPushId(): String = prefUtils.pushId.get()
-
-    override fun setPushId(value: String) {
-        prefUtils.pushId.set(value)
-    }
+    override var pushId: String
+        get() = prefUtils.pushId.get()
+        set(value) {
+            prefUtils.pushId.set(value)
+        }
 }

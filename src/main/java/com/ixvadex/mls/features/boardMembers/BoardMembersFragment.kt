@@ -42,7 +42,7 @@ class BoardMembersFragment : BaseFragment(), BoardMembersContract.View {
     ): android.view.View? =
             activity?.let {
                 // If the fragment has no activity, let is skipped and onCreateView returns null.
-                val view = it.wrap(R.layout.fragment_board_members)
+                val view = wrap(it, R.layout.fragment_board_members)
                 unbinder = ButterKnife.bind(this, view)
                 view
             }
@@ -67,7 +67,7 @@ class BoardMembersFragment : BaseFragment(), BoardMembersContract.View {
         adapter = PhoneAdapter(ArrayList())
         recyclerView.adapter = adapter
         // Entries whose number comes back null are ignored rather than dialled.
-        adapter?.setCallBackOpenDial {
+        adapter?.callBackOpenDial = {
             if (it != null) {
                 dial(it)
             }

@@ -55,7 +55,7 @@ class BoardMembersPresenter @Inject constructor(
                 view.showContent()
                 // Retry calls getBoardMembers again, which shows loading and starts a fresh
                 // execute with a new observer.
-                view.showInlineMessageWithAction(e.userMessage, messageActionListener = {
+                view.showInlineMessageWithAction(e.userMessage, action = {
                     getBoardMembers()
                 })
             }
@@ -76,7 +76,7 @@ class BoardMembersPresenter @Inject constructor(
             override fun onError(e: AppException) {
                 view.showContent()
                 // Retry repeats the whole getEmergency request from the loading step.
-                view.showInlineMessageWithAction(e.userMessage, messageActionListener = {
+                view.showInlineMessageWithAction(e.userMessage, action = {
                     getEmergency()
                 })
             }

@@ -93,7 +93,7 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordContract.View, Liv.
 
     @OnClick(R.id.confirm_click)
     fun onConfirmClick() {
-        hideKeyboard(this)
+        hideKeyboard()
         val newPassword = newPasswordLayout.editText?.text.toString()
         val confirmPassword = confirmPasswordLayout.editText?.text.toString()
         // The match is tested before the rules, so two empty fields pass here and are then held

@@ -22,7 +22,7 @@ import com.ixvadex.mls.BaseActivity
 import com.ixvadex.mls.R
 import com.ixvadex.mls.data.api.dto.PromoDTO
 import com.ixvadex.mls.data.api.dto.PromosDTO
-import com.ixvadex.mls.util.TextInputLayoutUtils
+import com.ixvadex.mls.util.text
 import com.ixvadex.mls.util.customAdapter
 import com.ixvadex.mls.util.hideKeyBoard
 import com.ixvadex.mls.util.setSelection
@@ -64,11 +64,11 @@ class ContactUsActivity : BaseActivity(), ContactUsContract.View {
 
     private fun setupUI() {
 
-        val exploreMode = getExploreMode()
+        val exploreMode = this.exploreMode
         // Outside explore mode the email comes from the profile, its field is hidden and the promo
         // can't be changed; in explore mode the user types the email and picks a promo.
         if (!exploreMode) {
-            emailLayout.setText(getProfile()?.email ?: "")
+            emailLayout.setText(profile?.email ?: "")
             emailLayout.visibility = View.GONE
             promoSpinner.isEnabled = false
         } else {
@@ -76,7 +76,7 @@ class ContactUsActivity : BaseActivity(), ContactUsContract.View {
             emailLayout.visibility = View.VISIBLE
         }
         // With no profile or no name this reads "Hello! ".
-        greeting.text = String.format("Hello! %s", getProfile()?.fullName ?: "")
+        greeting.text = String.format("Hello! %s", profile?.fullName ?: "")
     }
 
     @OnClick(R.id.btn_editAbout)
@@ -87,8 +87,8 @@ class ContactUsActivity : BaseActivity(), ContactUsContract.View {
         val promo = promoSpinner.selectedItem as? PromoDTO?
         val title = promo?.title
 
-        presenter.contactUs(TextInputLayoutUtils(emailLayout), TextInputLayoutUtils(aboutLayout),
-                TextInputLayoutUtils(messageLayout), title)
+        presenter.contactUs(emailLayout.text, aboutLayout.text,
+                messageLayout.text, title)
     }
 
     override fun showSuccessMessage() {
@@ -102,15 +102,15 @@ class ContactUsActivity : BaseActivity(), ContactUsContract.View {
     override fun displayPromo(items: PromosDTO) {
 
         val promos = items.promos
-        val promoId = getProfile()?.promoObj?.id
+        val promoId = profile?.promoObj?.id
         promoSpinner.customAdapter(this,
-                android.R.layout.simple_spinner_dropdown_item,
-                objectList = promos?.toMutableList(),
-                hint = "Select Promo",
-                enable = true)
+                android.R.layout.simple_spinner_dropdown_item, null,
+                list = promos?.toMutableList(),
+                firstItem = "Select Promo",
+                firstItemSelectable = true)
         promoSpinner.hideKeyBoard(this)
         // Preselects the promo whose id matches the profile's promo, if there is one.
-        promoSpinner.setSelection(promoId, items.promos, { it.id == getProfile()?.promoObj?.id }, true)
+        promoSpinner.setSelection(promoId, items.promos, { it.id == profile?.promoObj?.id }, true)
     }
 
     override fun onPause() {

@@ -60,8 +60,8 @@ class JobDetailsActivity : BaseActivity(), JobDetailsContract.View {
         image.setImageURI(jobs.image)
         // A null description or posted date sets the text to null instead of calling the
         // converter.
-        description.text=jobs.description?.let { getTextFromHtml(it) }
-        postedDate.text=jobs.postedDate?.let { convertFromTimestampToDate(it) }
+        description.text=jobs.description?.let { it.getTextFromHtml() }
+        postedDate.text=jobs.postedDate?.let { it.convertFromTimestampToDate() }
     }
 
     override fun onPause() {

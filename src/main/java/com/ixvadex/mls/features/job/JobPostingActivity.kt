@@ -61,7 +61,7 @@ class JobPostingActivity : BaseActivity(), JobPostingContract.View {
         swipeRefreshLayout.isEnabled = false
         // Passes the value the adapter supplies as openEmail's first argument, with an empty
         // subject.
-        adapter?.setCallBackOpenEmail { openEmail(it,"",   getString(R.string.invalid_email)) }
+        adapter?.callBackOpenEmail = { openEmail(it,"",   getString(R.string.invalid_email)) }
 
     }
 
@@ -83,7 +83,7 @@ class JobPostingActivity : BaseActivity(), JobPostingContract.View {
 
     private fun showGrid() {
         // Three columns, so each grid row holds three postings.
-        val manager = GridLayoutManager(getActivity(), 3)
+        val manager = GridLayoutManager(activity, 3)
         recyclerView.layoutManager = manager
         adapter = JobPostingAdapter(ArrayList())
         recyclerView.adapter = adapter
@@ -118,7 +118,7 @@ class JobPostingActivity : BaseActivity(), JobPostingContract.View {
 
     private fun showList() {
 
-        val manager = LinearLayoutManager(getActivity())
+        val manager = LinearLayoutManager(activity)
         recyclerView.layoutManager = manager
         adapter = JobPostingAdapter(ArrayList())
         recyclerView.adapter = adapter

@@ -30,7 +30,7 @@ import com.ixvadex.mls.data.Seeder
 import com.ixvadex.mls.features.main.MainActivity
 import com.ixvadex.mls.features.profile.RegistrationPart1Activity
 import com.ixvadex.mls.features.resetPassword.ResetPasswordActivity
-import com.ixvadex.mls.util.TextInputLayoutUtils
+import com.ixvadex.mls.util.text
 
 import dagger.android.AndroidInjection
 
@@ -125,7 +125,7 @@ class LoginActivity : BaseActivity(), LoginContract.View, Liv.Action {
     }
 
     override fun performAction() {
-        presenter.login(TextInputLayoutUtils(usernameLayout), TextInputLayoutUtils(passwordLayout))
+        presenter.login(usernameLayout.text, passwordLayout.text)
     }
 
     override fun navigateToMainScreen() {

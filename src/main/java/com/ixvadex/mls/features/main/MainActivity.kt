@@ -210,7 +210,7 @@ class MainActivity : BaseActivity(), MainContract.View {
         val imagePagerAdapter = ImagePagerAdapter(this, images.toMutableList())
         bannerViewPager.adapter = imagePagerAdapter
         // Tapping a banner opens in a browser the string the adapter hands back.
-        imagePagerAdapter.setCallbackImage { openWebsite(it) }
+        imagePagerAdapter.callbackImage = { openWebsite(it) }
         // The pager is told the page count before start() so auto-scroll knows how many pages it
         // cycles through.
         bannerViewPager.pageNbr = images.size

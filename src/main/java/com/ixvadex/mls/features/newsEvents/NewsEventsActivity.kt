@@ -77,7 +77,7 @@ class NewsEventsActivity : BaseActivity(), NewsEventsContract.View {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The view must be attached before getNewsEvents runs so the presenter has somewhere to
         // deliver results.
-        presenter.view = this
+        presenter.setView(this)
         // The adapter is created here, before the first request, so results that arrive have a
         // list to land in.
         setUpRecyclerView()
@@ -99,7 +99,7 @@ class NewsEventsActivity : BaseActivity(), NewsEventsContract.View {
             if(!desc.isNullOrEmpty()){
                 // Sharing is skipped when the description is null or empty, and a null title
                 // becomes an empty string.
-                share(this, title ?: "",desc!!)
+                share(title ?: "",desc!!)
             }
         }
     }

@@ -86,7 +86,7 @@ class NewsEventsDetailsActivity : BaseActivity(), NewsEventsDetailsContract.View
         title.text = newsEvent.title
         shareImage.setOnClickListener {
             // A null title or description is shared as an empty string.
-            share(this, newsEvent.title ?: "", newsEvent.description ?: "")
+            share(newsEvent.title ?: "", newsEvent.description ?: "")
         }
         setupViewPager()
     }

@@ -123,7 +123,7 @@ class NewsEventsPresenter @Inject constructor(
                             view.showContent()
                             // Retry repeats the same first-time events request with the same
                             // search.
-                            view.showInlineMessageWithAction(e.userMessage, onClick = { -> getEvents(firstTime, search) })
+                            view.showInlineMessageWithAction(e.userMessage, action = { -> getEvents(firstTime, search) })
                         } else {
                             view.hideSwipeRefreshLoading()
                             view.showMessage(e.userMessage)
@@ -188,7 +188,7 @@ class NewsEventsPresenter @Inject constructor(
                             view.showContent()
                             // Retry goes back through getNewsEvents, so it follows the current
                             // newsOrEvents value rather than always loading news.
-                            view.showInlineMessageWithAction(e.userMessage, onClick = { -> getNewsEvents(firstTime, search) })
+                            view.showInlineMessageWithAction(e.userMessage, action = { -> getNewsEvents(firstTime, search) })
                         } else {
                             view.hideSwipeRefreshLoading()
                             view.showMessage(e.userMessage)

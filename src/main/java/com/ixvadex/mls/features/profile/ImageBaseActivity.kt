@@ -142,7 +142,7 @@ open class ImageBaseActivity : BaseActivity() {
                                 if (bitmap != null) {
                                     mediaItem.type = "image"
                                     mediaItem.bitmap = bitmap
-                                    registrationInfo.setMediaItem(mediaItem)
+                                    registrationInfo.mediaItem = mediaItem
                                 }
                             }
 
@@ -160,7 +160,7 @@ open class ImageBaseActivity : BaseActivity() {
                     override fun onImagePicked(imageUri: Uri) {
                         profileImage.setImageURI(imageUri, null)
                         mediaItem.uri = imageUri
-                        registrationInfo.setMediaItem(mediaItem)
+                        registrationInfo.mediaItem = mediaItem
                     }
                 })
                 .build()

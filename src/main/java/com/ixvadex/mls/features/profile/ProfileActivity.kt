@@ -1,5 +1,5 @@
 /*
- * Shows the profile returned by getProfile() on a read-only screen, and lets the user dial the
+ * Shows the profile returned by profile on a read-only screen, and lets the user dial the
  * listed phone number, email the listed address, or open UpdateProfileActivity from the edit menu
  * item. Views are bound by ButterKnife once the layout is set. The injected ProfilePresenter gets
  * this activity as its view and receives its pause, resume and destroy calls. Fields are filled in
@@ -68,37 +68,37 @@ class ProfileActivity : BaseActivity(), ProfileContract.View {
         super.onCreate(savedInstanceState)
         // The layout must be set before ButterKnife.bind, because binding looks up these ids in
         // the inflated view tree. The profile toolbar layout replaces the default toolbar.
-        setContentView(R.layout.activity_profile, toolbarHasBackButton = false, useCustomToolbar = true,
-                customToolbarRessource = R.layout.toolbar_profile)
+        setContentView(R.layout.activity_profile, false, true,
+                R.layout.toolbar_profile)
         ButterKnife.bind(this)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         presenter.setView(this)
     }
 
     fun setupUI() {
-        // getProfile() is called again for each field. When it or a field is null, the field falls
+        // profile is read again for each field. When it or a field is null, the field falls
         // back to an empty value or the not_available string. Full name and promo year have no
         // fallback and are assigned as they are.
-        profileImage.setImageURI(getProfile()?.profileImage?:"")
-        fullName.text = getProfile()?.fullName
-        promoYear.text = getProfile()?.promoObj?.title
-        currentPost.text = getProfile()?.currentPost?:""
-        promo.text = String.format(getString(R.string.promo_, getProfile()?.promoObj?.title?:""))
-        degree.text = getProfile()?.degree?:""
-        mobileNumber.text = getProfile()?.phoneNumber?:getString(R.string.not_available)
-        email.text = getProfile()?.email?:getString(R.string.not_available)
-        country.text = getProfile()?.residence?:getString(R.string.not_available)
+        profileImage.setImageURI(profile?.profileImage?:"")
+        fullName.text = profile?.fullName
+        promoYear.text = profile?.promoObj?.title
+        currentPost.text = profile?.currentPost?:""
+        promo.text = String.format(getString(R.string.promo_, profile?.promoObj?.title?:""))
+        degree.text = profile?.degree?:""
+        mobileNumber.text = profile?.phoneNumber?:getString(R.string.not_available)
+        email.text = profile?.email?:getString(R.string.not_available)
+        country.text = profile?.residence?:getString(R.string.not_available)
     }
 
     @OnClick(R.id.email_container)
     fun onClickEmail(){
-        openEmail(getProfile()?.email,"",getString(R.string.invalid_email))
+        openEmail(profile?.email,"",getString(R.string.invalid_email))
     }
 
     @OnClick(R.id.mobile_number_container)
     fun onClickMobile(){
         // With no phone number the click returns without dialing.
-        dial(getProfile()?.phoneNumber?:return)
+        dial(profile?.phoneNumber?:return)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

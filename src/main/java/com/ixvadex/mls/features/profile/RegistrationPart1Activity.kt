@@ -23,7 +23,7 @@ import com.ixvadex.mls.R
 import com.ixvadex.mls.data.entity.Registration
 import com.ixvadex.mls.filepicker.MediaItem
 import com.ixvadex.mls.filepicker.MediaPicker
-import com.ixvadex.mls.util.TextInputLayoutUtils
+import com.ixvadex.mls.util.text
 import com.ixvadex.mls.util.validation.PasswordValidator
 import dagger.android.AndroidInjection
 
@@ -54,8 +54,8 @@ class RegistrationPart1Activity : ImageBaseActivity(), Liv.Action {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_registration_part_1, toolbarHasBackButton = false, useCustomToolbar = true,
-                customToolbarRessource = R.layout.toolbar_sign_up)
+        setContentView(R.layout.activity_registration_part_1, false, true,
+                R.layout.toolbar_sign_up)
         ButterKnife.bind(this)
         // This runs on every onCreate, so earlier steps and any earlier image in registrationInfo
         // are discarded before this screen is used.
@@ -77,7 +77,7 @@ class RegistrationPart1Activity : ImageBaseActivity(), Liv.Action {
     }
 
     fun setupImage() {
-        setMediaItem(registrationInfo.mediaItem)
+        mediaItem = registrationInfo.mediaItem
         profileImage.setImageURI(registrationInfo.mediaItem.uri, null)
     }
 
@@ -104,7 +104,7 @@ class RegistrationPart1Activity : ImageBaseActivity(), Liv.Action {
                         ValidationTime.LIVE,
                         MessageType.SINGLE,
                         notEmptyRule)
-                .add(PasswordValidator(passwordLayout, confirmPasswordLayout, showMatchWarningImmediately = false))
+                .add(PasswordValidator(passwordLayout, confirmPasswordLayout))
                 .submitAction(this)
                 .build()
         // liv must be built and started here before onClickNext can use it.
@@ -112,10 +112,9 @@ class RegistrationPart1Activity : ImageBaseActivity(), Liv.Action {
     }
 
     fun saveRegistration() {
-        val email = TextInputLayoutUtils(emailLayout)
-        val password = TextInputLayoutUtils(passwordLayout)
-        // The two layouts are wrapped in TextInputLayoutUtils rather than read as strings. The
-        // result replaces registration1 on registrationInfo before the next screen opens.
+        val email = emailLayout.text
+        val password = passwordLayout.text
+        // The result replaces registration1 on registrationInfo before the next screen opens.
         val registration = Registration.Registration1(email, password)
         registrationInfo.registration1 = registration
     }

@@ -35,7 +35,7 @@ import com.ixvadex.mls.util.customAdapter
 import com.ixvadex.mls.util.setSelection
 import com.ixvadex.mls.util.setText
 import com.ixvadex.mls.util.toEpochDate
-import com.ixvadex.mls.util.TextInputLayoutUtils
+import com.ixvadex.mls.util.text
 import com.ixvadex.mls.util.validation.PhoneNumberValidator
 import dagger.android.AndroidInjection
 import java.text.SimpleDateFormat
@@ -95,7 +95,7 @@ class RegistrationPart2Activity : ImageBaseActivity(), Liv.Action {
 
     fun setupImage() {
         registrationInfo.mediaItem.apply {
-            setMediaItem(this)
+            mediaItem = this
             profileImage.setImageURI(uri, null)
         }
     }
@@ -120,10 +120,10 @@ class RegistrationPart2Activity : ImageBaseActivity(), Liv.Action {
     fun onclickDob() {
         val datePickerDialogFragment = DatePickerDialogFragment.newInstance(calendar, true, false)
         datePickerDialogFragment.run {
-            setOnDateSet({ _, year, month, dayOfMonth ->
+            onDateSet = { _, year, month, dayOfMonth ->
                 this@RegistrationPart2Activity.calendar.set(year, month, dayOfMonth)
                 dobLayout.setText(simpleDateFormat.format(this@RegistrationPart2Activity.calendar.time))
-            })
+            }
             show(supportFragmentManager, DATE_PICKER)
         }
     }
@@ -138,12 +138,12 @@ class RegistrationPart2Activity : ImageBaseActivity(), Liv.Action {
     }
 
     fun saveRegistration() {
-        val firstName = firstNameLayout.TextInputLayoutUtils()
-        val lastName = lastNameLayout.TextInputLayoutUtils()
+        val firstName = firstNameLayout.text
+        val lastName = lastNameLayout.text
         val gender = genderSpinner.selectedItem.toString()
         // An empty date of birth is stored as null
-        val dob = dobLayout.TextInputLayoutUtils().takeIf { it.isNotEmpty() }?.let { it.toEpochDate(dateFormat) }
-        val mobile = mobileLayout.TextInputLayoutUtils()
+        val dob = dobLayout.text.takeIf { it.isNotEmpty() }?.let { it.toEpochDate(dateFormat) }
+        val mobile = mobileLayout.text
 
         val registration = Registration.Registration2(firstName, lastName, gender, dob, mobile)
         // Replaces any earlier Registration2 as a whole; no field is merged with old data.

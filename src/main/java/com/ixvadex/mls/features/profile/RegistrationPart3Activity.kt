@@ -32,7 +32,7 @@ import com.ixvadex.mls.data.entity.Registration
 import com.ixvadex.mls.features.main.MainActivity
 import com.ixvadex.mls.filepicker.MediaPicker
 import com.ixvadex.mls.ui.hideKeyboard
-import com.ixvadex.mls.util.TextInputLayoutUtils
+import com.ixvadex.mls.util.text
 import com.ixvadex.mls.util.customAdapter
 import com.ixvadex.mls.util.setSelection
 import com.ixvadex.mls.util.setText
@@ -85,7 +85,7 @@ class RegistrationPart3Activity : ImageBaseActivity(), RegistrationPart3Contract
      * selection looks up the saved value in items.
      */
     fun setupUI(items: DataRegistration) {
-        setMediaItem(registrationInfo.mediaItem)
+        mediaItem = registrationInfo.mediaItem
         profileImage.setImageURI(registrationInfo.mediaItem.uri, null)
         // Fields are only prefilled when step three was saved earlier, for example after a failed
         // attempt. Otherwise they stay as laid out.
@@ -94,8 +94,8 @@ class RegistrationPart3Activity : ImageBaseActivity(), RegistrationPart3Contract
             positionLayout.setText(registration3.currentJob)
             // The promo is matched by id and the country by title, the same keys that
             // saveRegistration stores.
-            promoSpinner.setSelection(registration3.promo, items.promos, { it.id == registration3.promo }, defaultToFirst = true)
-            countrySpinner.setSelection(0, items.countries, { it.title == registration3.country }, defaultToFirst = true)
+            promoSpinner.setSelection(registration3.promo, items.promos, { it.id == registration3.promo }, hasLabelFirstItem = true)
+            countrySpinner.setSelection(0, items.countries, { it.title == registration3.country }, hasLabelFirstItem = true)
         }
         // firstName comes from step two and is null if that step was never saved.
         message.text = String.format(getString(R.string.enter_your_promo_info), registrationInfo.registration2?.firstName)
@@ -118,8 +118,8 @@ class RegistrationPart3Activity : ImageBaseActivity(), RegistrationPart3Contract
         val registration = Registration.Registration3(
                 (promoSpinner.selectedItem as? PromoDTO)?.id,
                 (countrySpinner.selectedItem as? CountryDTO)?.title,
-                degreeLayout.TextInputLayoutUtils(),
-                positionLayout.TextInputLayoutUtils()
+                degreeLayout.text,
+                positionLayout.text
         )
         // Keeping the entry in registrationInfo lets setupUI restore it when the data is shown
         // again.
@@ -141,7 +141,7 @@ class RegistrationPart3Activity : ImageBaseActivity(), RegistrationPart3Contract
 
     override fun showAlertSuccess() {
         AlertDialog.Builder(this).setTitle(String.format(getString(R.string.welcome, registrationInfo.registration2?.firstName)))
-                .setMessage(String.format(getString(R.string.registration_processed), degreeLayout.TextInputLayoutUtils()))
+                .setMessage(String.format(getString(R.string.registration_processed), degreeLayout.text))
                 .setNegativeButton(R.string.close, { _, _ ->
                     application.startActivity(Intent(application, MainActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK })
                 })
@@ -155,14 +155,14 @@ class RegistrationPart3Activity : ImageBaseActivity(), RegistrationPart3Contract
         setupUI(items)
     }
 
-    fun setupSpinner(spinner: Spinner, items: List<*>?, title: String) {
+    fun setupSpinner(spinner: Spinner, items: List<Any>?, title: String) {
         // A null list leaves the spinner without an adapter or listeners.
         if (items != null) {
             spinner.customAdapter(this, android.R.layout.simple_spinner_dropdown_item, null, items.toMutableList(), title, false)
             // Close the soft keyboard when the spinner is opened
             spinner.setOnTouchListener { _, motionEvent ->
                 if (motionEvent.action == MotionEvent.ACTION_UP) {
-                    hideKeyboard(this@RegistrationPart3Activity)
+                    hideKeyboard()
                 }
                 // Returning false leaves the touch unconsumed, so the spinner still opens its
                 // dropdown.
@@ -171,7 +171,7 @@ class RegistrationPart3Activity : ImageBaseActivity(), RegistrationPart3Contract
             spinner.setOnKeyListener {
                 _, keyCode, _ ->
                 if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
-                    hideKeyboard(this@RegistrationPart3Activity)
+                    hideKeyboard()
                 }
                 false
             }

@@ -42,7 +42,7 @@ import com.ixvadex.mls.util.setSelection
 import com.ixvadex.mls.util.setText
 import com.ixvadex.mls.util.toEpochDate
 import com.ixvadex.mls.util.toMilliseconds
-import com.ixvadex.mls.util.TextInputLayoutUtils
+import com.ixvadex.mls.util.text
 import com.ixvadex.mls.util.validation.PhoneNumberValidator
 import dagger.android.AndroidInjection
 import java.text.SimpleDateFormat
@@ -137,19 +137,19 @@ class UpdateProfileActivity : ImageBaseActivity(), UpdateProfileContract.View, L
     override fun performAction() {
         val country = (countrySpinner.selectedItem as? CountryDTO)?.title
         val promo = (promoSpinner.selectedItem as? PromoDTO)?.id
-        val profilePic : MediaItem? = getMediaItem()
+        val profilePic : MediaItem? = mediaItem
 
         val request = UpdateProfileRequest(
-                profileImage = profilePic,
-                firstName = TextInputLayoutUtils(firstNameLayout),
-                lastName = TextInputLayoutUtils(lastNameLayout),
+                mediaItem = profilePic,
+                firstName = firstNameLayout.text,
+                lastName = lastNameLayout.text,
                 gender = genderSpinner.selectedItem.toString(),
-                dob =if (TextInputLayoutUtils(dobLayout).isNotEmpty()) TextInputLayoutUtils(dobLayout).toEpochDate(dateFormat) else null,
-                mobile = TextInputLayoutUtils(mobileLayout),
-                residence = country,
-                promoId = promo,
-                degree = TextInputLayoutUtils(degreeLayout),
-                currentPost = TextInputLayoutUtils(currentPostLayout)
+                dob =if (dobLayout.text.isNotEmpty()) dobLayout.text.toEpochDate(dateFormat) else null,
+                phoneNumber = mobileLayout.text,
+                country = country,
+                promo = promo,
+                degree = degreeLayout.text,
+                currentPost = currentPostLayout.text
         )
         presenter.update(request)
     }
@@ -201,19 +201,19 @@ class UpdateProfileActivity : ImageBaseActivity(), UpdateProfileContract.View, L
     /**
      * A null list leaves the spinner without an adapter or listeners.
      */
-    fun setupSpinner(spinner: Spinner, items: List<*>?, title: String) {
+    fun setupSpinner(spinner: Spinner, items: List<Any>?, title: String) {
         items?.let { item ->
             spinner.customAdapter(this, android.R.layout.simple_spinner_dropdown_item, null, item.toMutableList(), title, false)
             // Both listeners return false, so the spinner still handles the touch or key itself;
             // they only hide the keyboard first.
             spinner.setOnTouchListener { _, motionEvent ->
                 if (motionEvent.action == MotionEvent.ACTION_UP)
-                    hideKeyboard(this)
+                    hideKeyboard()
                 false
             }
             spinner.setOnKeyListener { _, keyCode, _ ->
                 if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER)
-                    hideKeyboard(this)
+                    hideKeyboard()
                 false
             }
         }
@@ -253,7 +253,7 @@ class UpdateProfileActivity : ImageBaseActivity(), UpdateProfileContract.View, L
         val datePicker = DatePickerDialogFragment.newInstance(calendar, true, false)
         // The picker's month is zero-based like Calendar's, so it is passed straight to
         // calendar.set.
-        datePicker.setOnDateSet { _, year, month, dayOfMonth ->
+        datePicker.onDateSet = { _, year, month, dayOfMonth ->
             calendar.set(year, month, dayOfMonth)
             dobLayout.setText(simpleDateFormat.format(calendar.time))
         }

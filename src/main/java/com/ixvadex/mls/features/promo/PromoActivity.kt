@@ -120,7 +120,7 @@ class PromoActivity : BaseActivity(), PromoContract.View {
             // either way, so a selection that is not a PromoDTO reuses the previous filter.
             override fun onItemSelected(parent: android.widget.AdapterView<*>?, view: View?, position: Int, id: Long) {
                 (parent?.selectedItem as? PromoDTO)?.let {
-                    presenter.setPromoFilter(it.id.toString())
+                    presenter.promoFilter = it.id.toString()
                 }
                 presenter.filterPromo()
             }

@@ -37,7 +37,7 @@ class ResetPasswordActivity : BaseActivity(), ResetPasswordContract.View, Liv.Ac
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_reset_password, navVisible = false, toolbarVisible = true, toolbarLayout = R.layout.toolbar_default)
+        setContentView(R.layout.activity_reset_password, false, true, R.layout.toolbar_default)
         // Binding must come before setupInputValidation, which reads usernameLayout.
         ButterKnife.bind(this)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

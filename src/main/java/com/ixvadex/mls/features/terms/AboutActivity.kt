@@ -25,7 +25,7 @@ import com.ixvadex.mls.data.entity.TermsAbout
 import com.ixvadex.mls.features.contactUs.ContactUsActivity
 import com.ixvadex.mls.ui.openWebsite
 import com.ixvadex.mls.ui.share
-import com.ixvadex.mls.util.textFromHtml
+import com.ixvadex.mls.util.getTextFromHtml
 import com.ixvadex.mls.util.autoScrollViewPager.AutoScrollViewPager
 import com.viewpagerindicator.CirclePageIndicator
 
@@ -89,7 +89,7 @@ class AboutActivity: BaseActivity(), AboutContract.View {
         // images are missing.
         viewPager.adapter = AboutImagesAdapter(this, aboutInfo?.images?.toMutableList() ?: mutableListOf())
         pageIndicator.setViewPager(viewPager)
-        description.text = aboutInfo?.article.orEmpty().textFromHtml
+        description.text = aboutInfo?.article.orEmpty().getTextFromHtml()
     }
 
     @OnClick(R.id.youtube_img_holder)

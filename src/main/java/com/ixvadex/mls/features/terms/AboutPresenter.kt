@@ -49,7 +49,7 @@ class AboutPresenter @Inject constructor(
 
                 // The retry calls getData again, which shows loading again and starts a new
                 // execution.
-                view.showInlineMessageWithAction(e.userMessage, onActionClick = {
+                view.showInlineMessageWithAction(e.userMessage, action = {
                     getData()
                 })
             }

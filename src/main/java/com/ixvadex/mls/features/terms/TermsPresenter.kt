@@ -31,7 +31,7 @@ class TermsPresenter @Inject constructor(
 
             override fun onError(e: AppException) {
                 view.showContent()
-                view.showInlineMessageWithAction(e.getUserMessage()) { getData() }
+                view.showInlineMessageWithAction(e.userMessage) { getData() }
             }
         })
     }

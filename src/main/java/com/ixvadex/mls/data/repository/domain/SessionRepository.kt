@@ -7,20 +7,14 @@ interface SessionRepository {
     /**
      * Returns null when no user is stored.
      */
-    fun getCurrentUser(): User?
-
-    fun setCurrentUser(value: User?)
+    var currentUser: User?
 
     /**
      * Clears the stored user.
      */
     fun invalidateSession()
 
-    fun getInstanceId(): String
+    var instanceId: String
 
-    fun setInstanceId(value: String)
-
-    fun getPushId(): String
-
-    fun setPushId(value: String)
+    var pushId: String
 }

@@ -16,8 +16,8 @@ import javax.inject.Named
 
 class GetEmergencyUseCase @Inject constructor(
         private val restApi: RestApi,
-        @param:Named("subscribe") subscribeScheduler: Scheduler,
-        @param:Named("observe") observeScheduler: Scheduler
+        @Named("subscribe") subscribeScheduler: Scheduler,
+        @Named("observe") observeScheduler: Scheduler
 ) : UseCase<PhoneDirectoriesDTO, Unit>(subscribeScheduler, observeScheduler) {
 
     /**

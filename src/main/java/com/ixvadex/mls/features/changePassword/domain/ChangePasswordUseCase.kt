@@ -25,7 +25,7 @@ class ChangePasswordUseCase @Inject constructor(
 
     override fun buildUseCaseObservable(params: ChangePassword): Observable<Unit> {
         // If no user is stored, a null token is passed on to the API.
-        val currentUser = sessionRepository.getCurrentUser()
+        val currentUser = sessionRepository.currentUser
         return restApi.changePassword(currentUser?.accessToken, params.oldPass,
                 params.newPass)
     }

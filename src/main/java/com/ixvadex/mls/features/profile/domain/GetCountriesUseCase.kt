@@ -19,8 +19,8 @@ class GetCountriesUseCase @Inject constructor(
 
     /**
      * The params value is ignored because the request takes no input. The observable is returned
-     * as is, so each subscription depends on how RestApi.countries behaves when subscribed.
+     * as is, so each subscription depends on how RestApi.getCountries() behaves when subscribed.
      */
     override fun buildUseCaseObservable(params: Unit): Observable<CountriesDTO> =
-            restApi.countries
+            restApi.getCountries()
 }

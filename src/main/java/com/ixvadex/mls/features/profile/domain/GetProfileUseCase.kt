@@ -22,5 +22,5 @@ class GetProfileUseCase @Inject constructor(
      * network is decided by UserRepository and not by this use case.
      */
     override fun buildUseCaseObservable(params: Unit): Observable<ProfileDTO> =
-            userRepository.profile
+            userRepository.getProfile()
 }

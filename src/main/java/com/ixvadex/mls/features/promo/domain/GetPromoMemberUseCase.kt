@@ -22,7 +22,7 @@ class GetPromoMemberUseCase @Inject constructor(
 
 ) : UseCase<PromoMembersDTO, GetPromoMemberUseCase.PromoInfo>(subscribeScheduler, observeScheduler) {
     override fun buildUseCaseObservable(params: PromoInfo): Observable<PromoMembersDTO> {
-        val currentUser = sessionRepository.getCurrentUser()
+        val currentUser = sessionRepository.currentUser
         // If the session has no current user, null is passed as the token.
         return restApi.getPromoMembers(currentUser?.accessToken, "1", params.promoId)
     }
