@@ -1,7 +1,14 @@
 package com.ixvadex.mls
 
+import com.google.gson.GsonBuilder
+import com.ixvadex.mls.data.api.dto.ProfileDTO
+import com.ixvadex.mls.data.toUser
 import com.ixvadex.mls.server.ApiServer
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 /**
@@ -11,16 +18,30 @@ import java.io.File
 class ServerRule : ExternalResource() {
 
     lateinit var server: ApiServer
+    lateinit var url: String
 
     override fun before() {
         server = ApiServer(0, File("stubs/server/data.json"))
         server.start()
-        val url = "http://127.0.0.1:${server.listeningPort}/"
+        url = "http://127.0.0.1:${server.listeningPort}/"
         System.setProperty("mls.api.url", url + "api/")
         System.setProperty("mls.push.url", url)
     }
 
     override fun after() {
         server.stop()
+    }
+
+    /**
+     * Logs in on the server and stores the user in the app's session, as a finished login leaves
+     * it, for jobs that start with a logged-in user.
+     */
+    fun signIn(email: String = "alumni@example.com", password: String = "secret123") {
+        val body = FormBody.Builder().add("email", email).add("password", password).add("uuid", "")
+                .add("app_id", "1").add("type", "1").add("push_id", "").add("company_id", "1").build()
+        val response = OkHttpClient().newCall(Request.Builder().url(url + "api/user/login").post(body).build()).execute()
+        val profile = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
+                .fromJson(response.body()!!.string(), ProfileDTO::class.java)
+        (RuntimeEnvironment.getApplication() as App).sessionRepository.currentUser = profile.toUser()
     }
 }
