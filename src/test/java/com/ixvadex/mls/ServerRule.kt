@@ -10,10 +10,11 @@ import okhttp3.Request
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import java.io.File
+import java.net.URL
 
 /**
- * Starts the stand-in server from stubs/server on a free port of this machine and points the app's
- * API and push URLs at it, before Robolectric creates the App.
+ * Starts the stand-in server from stubs/server, with its data fresh, on the port of this machine
+ * that HostPlugin pointed the app at.
  */
 class ServerRule : ExternalResource() {
 
@@ -21,11 +22,9 @@ class ServerRule : ExternalResource() {
     lateinit var url: String
 
     override fun before() {
-        server = ApiServer(0, File("stubs/server/data.json"))
+        url = System.getProperty("mls.push.url")
+        server = ApiServer(URL(url).port, File("stubs/server/data.json"))
         server.start()
-        url = "http://127.0.0.1:${server.listeningPort}/"
-        System.setProperty("mls.api.url", url + "api/")
-        System.setProperty("mls.push.url", url)
     }
 
     override fun after() {
