@@ -36,7 +36,7 @@ class SplashActivity : BaseActivity(), SplashContract.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_splash, false, false, 0)
+        setContentView(R.layout.activity_splash, true, false, 0)
         ButterKnife.bind(this)
         // The view must be set before the delayed callback calls getProfile, because the presenter
         // reports back through it.
