@@ -33,6 +33,7 @@ import com.ixvadex.mls.features.boardMembers.BoardMembersActivity
 import com.ixvadex.mls.features.contactUs.ContactUsActivity
 import com.ixvadex.mls.features.help.HelpActivity
 import com.ixvadex.mls.features.job.JobPostingActivity
+import com.ixvadex.mls.features.membership.MembershipActivity
 import com.ixvadex.mls.features.newsEvents.NewsEventsActivity
 import com.ixvadex.mls.features.profile.ProfileActivity
 import com.ixvadex.mls.features.promo.PromoActivity
@@ -152,6 +153,7 @@ class MainActivity : BaseActivity(), MainContract.View {
                 R.id.menu_terms -> startActivity(Intent(this, TermsActivity::class.java))
                 R.id.menu_help -> startActivity(Intent(this, HelpActivity::class.java))
                 R.id.menu_settings -> startActivity(Intent(this, SettingsActivity::class.java))
+                R.id.menu_membership -> startActivity(Intent(this, MembershipActivity::class.java))
             }
             // The drawer closes for every tapped item, even ids not listed above.
             closeNavDrawer()
