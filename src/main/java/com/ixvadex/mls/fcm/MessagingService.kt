@@ -67,6 +67,7 @@ class MessagingService : FirebaseMessagingService() {
     companion object {
         const val TITLE = "title"
         const val MESSAGE = "message"
+        const val IMAGE = "image"
 
         const val ID_CHANNEL_DEFAULT = "notification_channel_default"
 

@@ -24,7 +24,7 @@ class LauncherActivity : BaseActivity() {
         val title = intent.getStringExtra(MessagingService.TITLE)
         val message = intent.getStringExtra(MessagingService.MESSAGE)
         if (title != null && message != null) {
-            startActivity(PushActivity.newIntent(this, PushInfo(title, message, null)))
+            startActivity(PushActivity.newIntent(this, PushInfo(title, message, intent.getStringExtra(MessagingService.IMAGE))))
         } else {
             startActivity(Intent(this, SplashActivity::class.java))
         }
