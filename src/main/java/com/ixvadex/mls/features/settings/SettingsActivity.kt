@@ -55,6 +55,7 @@ class SettingsActivity : BaseActivity(), SettingsContract.View {
         presenter.setView(this)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportFragmentManager.beginTransaction().replace(R.id.settings_fragment_container, SettingsFragment()).commit()
 
         // Tapping anywhere on the row flips the switch. That fires the checked-change listener
         // below, so both routes update the subscription.
