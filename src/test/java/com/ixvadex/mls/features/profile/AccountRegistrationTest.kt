@@ -1,0 +1,100 @@
+package com.ixvadex.mls.features.profile
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.support.design.widget.TextInputLayout
+import android.support.v7.app.AlertDialog
+import android.widget.Spinner
+import android.widget.TextView
+import com.ixvadex.mls.App
+import com.ixvadex.mls.R
+import com.ixvadex.mls.ServerRule
+import com.ixvadex.mls.data.api.dto.CountryDTO
+import com.ixvadex.mls.data.api.dto.PromoDTO
+import com.ixvadex.mls.features.click
+import com.ixvadex.mls.features.login.LoginActivity
+import com.ixvadex.mls.features.main.MainActivity
+import com.ixvadex.mls.features.showingDialog
+import com.ixvadex.mls.features.type
+import com.ixvadex.mls.features.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class AccountRegistrationTest {
+
+    @get:Rule
+    val serverRule = ServerRule()
+
+    @Test
+    fun threeStepsRegisterTheNewUserWhoCanThenLogIn() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.click(R.id.join_mls)
+        val step1Intent = shadowOf(login).nextStartedActivity
+        val step1 = Robolectric.buildActivity(RegistrationPart1Activity::class.java, step1Intent).setup().get()
+
+        step1.emailLayout.type("lina.haddad@example.com")
+        step1.passwordLayout.type("pass1234")
+        step1.confirmPasswordLayout.type("pass12345")
+        step1.click(R.id.next)
+        assertEquals("confirmation password does not match",
+                step1.confirmPasswordLayout.error?.toString())
+        assertNull(shadowOf(step1).nextStartedActivity)
+        step1.confirmPasswordLayout.type("pass1234")
+        step1.click(R.id.next)
+        val step2Intent = shadowOf(step1).nextStartedActivity
+        val step2 = Robolectric.buildActivity(RegistrationPart2Activity::class.java, step2Intent).setup().get()
+
+        step2.firstNameLayout.type("Lina")
+        step2.lastNameLayout.type("Haddad")
+        step2.genderSpinner.setSelection(1)
+        step2.mobileLayout.type("+96171123456")
+        step2.click(R.id.dob)
+        val picker = showingDialog<DatePickerDialog>()
+        picker.updateDate(1990, 2, 5)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("05/03/1990", step2.dobLayout.editText!!.text.toString())
+        step2.click(R.id.next)
+        val step3Intent = shadowOf(step2).nextStartedActivity
+        val step3 = Robolectric.buildActivity(RegistrationPart3Activity::class.java, step3Intent).setup().get()
+
+        val promos = step3.promoSpinner
+        val countries = step3.countrySpinner
+        waitUntil { promos.adapter != null && countries.adapter != null }
+        assertEquals(6, promos.adapter.count)
+        promos.setSelection(2)
+        countries.setSelection(1)
+        val promo = promos.selectedItem as PromoDTO
+        val country = (countries.selectedItem as CountryDTO).title
+        step3.degreeLayout.type("Civil Engineering")
+        step3.positionLayout.type("Site engineer")
+        step3.click(R.id.next)
+
+        val welcome = showingDialog<AlertDialog>()
+        assertEquals("Welcome, Lina", welcome.findViewById<TextView>(R.id.alertTitle)!!.text.toString())
+        welcome.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        val app = RuntimeEnvironment.getApplication() as App
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        val user = step3.sessionRepository.currentUser!!
+        assertEquals("lina.haddad@example.com", user.email)
+        assertEquals("Lina Haddad", user.fullName)
+        assertEquals(promo.id, user.promoObj?.id)
+        assertEquals(country, user.residence)
+        assertEquals("Civil Engineering", user.degree)
+        assertEquals("+96171123456", user.phoneNumber)
+
+        val loggedIn = step3.restApi.login("lina.haddad@example.com", "pass1234", "", "1", "1", "", "1").blockingFirst()
+        assertEquals("Lina", loggedIn.firstName)
+    }
+
+}
