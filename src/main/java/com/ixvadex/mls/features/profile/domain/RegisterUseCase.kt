@@ -52,9 +52,8 @@ class RegisterUseCase @Inject constructor(
                 MultipartBody.Part.createFormData("residence", registration.registration3?.country.toString())
         val phone = MultipartBody.Part.createFormData("phone_number", registration.registration2?.phoneNumber)
         val gender = MultipartBody.Part.createFormData("gender", registration.registration2?.gender)
-        // The safe call on dob yields a null String here, unlike the toString() calls on the
-        // registration3 fields.
-        val dob = MultipartBody.Part.createFormData("dob", registration.registration2?.dob?.toString())
+        // An unset dob is sent as the string "null", like the registration3 fields.
+        val dob = MultipartBody.Part.createFormData("dob", registration.registration2?.dob.toString())
         val promoId =
                 MultipartBody.Part.createFormData("promo_id", registration.registration3?.promo.toString())
         val degree =
