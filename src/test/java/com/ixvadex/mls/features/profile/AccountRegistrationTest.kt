@@ -1,6 +1,12 @@
 package com.ixvadex.mls.features.profile
 
+import android.Manifest
+import android.app.Activity
 import android.app.DatePickerDialog
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
 import android.content.DialogInterface
 import android.support.design.widget.TextInputLayout
 import android.support.v7.app.AlertDialog
@@ -15,10 +21,12 @@ import com.ixvadex.mls.features.click
 import com.ixvadex.mls.features.login.LoginActivity
 import com.ixvadex.mls.features.main.MainActivity
 import com.ixvadex.mls.features.showingDialog
+import com.ixvadex.mls.features.snackbarText
 import com.ixvadex.mls.features.type
 import com.ixvadex.mls.features.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +34,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class AccountRegistrationTest {
@@ -40,6 +52,22 @@ class AccountRegistrationTest {
         login.click(R.id.join_mls)
         val step1Intent = shadowOf(login).nextStartedActivity
         val step1 = Robolectric.buildActivity(RegistrationPart1Activity::class.java, step1Intent).setup().get()
+
+        step1.profileImage.performClick()
+        ShadowLooper.idleMainLooper()
+        sheetRow(step1, "Take a photo").performClick()
+        val asked = shadowOf(step1).lastRequestedPermission
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions.single())
+        shadowOf(step1.application).grantPermissions(Manifest.permission.CAMERA)
+        step1.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val capture = shadowOf(step1).nextStartedActivity
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        // the camera app writes the photo to the file shared at the output uri
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", File(File(step1.cacheDir, "mls"), output.lastPathSegment!!))
+        shadowOf(step1).receiveResult(capture, Activity.RESULT_OK, null)
+        waitUntil { step1.registrationInfo.mediaItem.bitmap != null }
+        shadowOf(step1).clearNextStartedActivities()
 
         step1.emailLayout.type("lina.haddad@example.com")
         step1.passwordLayout.type("pass1234")
@@ -92,9 +120,44 @@ class AccountRegistrationTest {
         assertEquals(country, user.residence)
         assertEquals("Civil Engineering", user.degree)
         assertEquals("+96171123456", user.phoneNumber)
+        assertTrue(user.profileImage!!.startsWith(serverRule.url + "uploads/"))
 
         val loggedIn = step3.restApi.login("lina.haddad@example.com", "pass1234", "", "1", "1", "", "1").blockingFirst()
         assertEquals("Lina", loggedIn.firstName)
+    }
+
+    @Test
+    fun stepRulesAndTheServersErrorHoldTheRegistration() {
+        val step1 = Robolectric.buildActivity(RegistrationPart1Activity::class.java).setup().get()
+        step1.emailLayout.type("alumni@example.com")
+        step1.passwordLayout.type("pass1234")
+        step1.confirmPasswordLayout.type("pass1234")
+        step1.click(R.id.next)
+        val step2 = Robolectric.buildActivity(RegistrationPart2Activity::class.java, shadowOf(step1).nextStartedActivity).setup().get()
+        step2.firstNameLayout.type("Karim")
+        step2.lastNameLayout.type("Haddad")
+        step2.mobileLayout.type("12345")
+        step2.click(R.id.next)
+        assertEquals("Invalid phone number", step2.mobileLayout.error?.toString())
+        assertNull(shadowOf(step2).nextStartedActivity)
+        step2.mobileLayout.type("")
+        step2.click(R.id.next)
+        val step3 = Robolectric.buildActivity(RegistrationPart3Activity::class.java, shadowOf(step2).nextStartedActivity).setup().get()
+        waitUntil { step3.promoSpinner.adapter != null }
+
+        step3.click(R.id.next)
+        assertEquals("This field is mandatory", step3.degreeLayout.error?.toString())
+        assertNull(ShadowDialog.getLatestDialog())
+        step3.degreeLayout.type("BE Civil Engineering")
+        step3.click(R.id.next)
+        waitUntil { step3.snackbarText() != null }
+        assertEquals("The email alumni@example.com is already registered", step3.snackbarText())
+    }
+
+    private fun sheetRow(activity: ImageBaseActivity, title: String): View {
+        val rows = ArrayList<View>()
+        activity.bottomSheetLayout.findViewsWithText(rows, title, View.FIND_VIEWS_WITH_TEXT)
+        return rows.single()
     }
 
 }

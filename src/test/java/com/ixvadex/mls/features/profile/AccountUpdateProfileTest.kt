@@ -101,11 +101,11 @@ class AccountUpdateProfileTest {
         update.bottomSheetLayout.findViewsWithText(rows.apply { clear() }, "Choose from gallery", android.view.View.FIND_VIEWS_WITH_TEXT)
         rows.single().performClick()
 
-        val pick = shadowOf(update).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val pick = shadowOf(update).nextStartedActivity
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
         val file = folder.newFile("photo.png")
         ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
-        shadowOf(update).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(update).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         waitUntil { update.registrationInfo.mediaItem.bitmap != null }
         assertEquals(Uri.fromFile(file), update.mediaItem.uri)
 
