@@ -8,9 +8,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.content.DialogInterface
-import android.support.design.widget.TextInputLayout
 import android.support.v7.app.AlertDialog
-import android.widget.Spinner
 import android.widget.TextView
 import com.ixvadex.mls.App
 import com.ixvadex.mls.R

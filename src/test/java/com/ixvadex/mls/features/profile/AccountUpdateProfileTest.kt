@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.support.v7.app.AlertDialog
 import android.widget.Button
-import android.widget.TextView
 import com.ixvadex.mls.R
 import com.ixvadex.mls.ServerRule
 import com.ixvadex.mls.data.api.dto.CountryDTO
