@@ -79,7 +79,7 @@ class JobDetailsActivity : BaseActivity(), JobDetailsContract.View {
         super.onDestroy()
     }
 
-    @OnClick(R.id.apply)
+    @OnClick(R.id.apply_button)
     fun onclickApply(){
         // The subject is the fixed prefix followed by the title: a title of Cashier gives "Job
         // Application - Cashier".

@@ -59,12 +59,12 @@ class PushActivity : BaseActivity() {
         }
     }
 
-    @OnClick(R.id.closePushBtn)
+    @OnClick(R.id.btn_close)
      fun onCloseClick() {
         finish()
     }
 
-    @OnClick(R.id.go_to_app)
+    @OnClick(R.id.btn_go_to_app)
      fun onGoToAppClick() {
         val intent = Intent(this, SplashActivity::class.java)
         // CLEAR_TASK together with NEW_TASK empties the current task before the splash screen

@@ -96,12 +96,12 @@ class LoginActivity : BaseActivity(), LoginContract.View, Liv.Action {
         liv.submitWhenValid()
     }
 
-    @OnClick(R.id.join_mls_button)
+    @OnClick(R.id.join_mls)
     fun onClickJoinMLS() {
         startActivity(Intent(this, RegistrationPart1Activity::class.java))
     }
 
-    @OnClick(R.id.forgot_button)
+    @OnClick(R.id.forgot_password)
     fun onClickForgot() {
         startActivity(Intent(this, ResetPasswordActivity::class.java))
     }

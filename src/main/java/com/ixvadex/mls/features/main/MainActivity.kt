@@ -179,7 +179,7 @@ class MainActivity : BaseActivity(), MainContract.View {
         if (exploreMode) showLoginMessage() else startActivity(Intent(this, JobPostingActivity::class.java))
     }
 
-    @OnClick(R.id.complaints)
+    @OnClick(R.id.contact_us)
     fun onclickComplaints() {
         startActivity(Intent(this, ContactUsActivity::class.java))
     }

@@ -90,12 +90,12 @@ class ProfileActivity : BaseActivity(), ProfileContract.View {
         country.text = profile?.residence?:getString(R.string.not_available)
     }
 
-    @OnClick(R.id.email_container)
+    @OnClick(R.id.email_layout)
     fun onClickEmail(){
         openEmail(profile?.email,"",getString(R.string.invalid_email))
     }
 
-    @OnClick(R.id.mobile_number_container)
+    @OnClick(R.id.mobile_layout)
     fun onClickMobile(){
         // With no phone number the click returns without dialing.
         dial(profile?.phoneNumber?:return)

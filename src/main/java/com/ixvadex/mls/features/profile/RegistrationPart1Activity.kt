@@ -119,7 +119,7 @@ class RegistrationPart1Activity : ImageBaseActivity(), Liv.Action {
         registrationInfo.registration1 = registration
     }
 
-    @OnClick(R.id.next_button)
+    @OnClick(R.id.next)
     fun onClickNext() {
         liv.submitWhenValid()
     }

@@ -178,7 +178,7 @@ class RegistrationPart3Activity : ImageBaseActivity(), RegistrationPart3Contract
         }
     }
 
-    @OnClick(R.id.btn_next)
+    @OnClick(R.id.next)
     fun onClickNext() {
         // Runs the validation and calls performAction only if it passes.
         liv.submitWhenValid()

@@ -73,7 +73,7 @@ class ResetPasswordActivity : BaseActivity(), ResetPasswordContract.View, Liv.Ac
                 .show()
     }
 
-    @OnClick(R.id.confirm)
+    @OnClick(R.id.confirm_button)
     fun onConfirmClick() {
         // Validation runs first, and performAction is invoked only if the field passes.
         liv.submitWhenValid()

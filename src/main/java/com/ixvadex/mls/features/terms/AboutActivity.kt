@@ -92,7 +92,7 @@ class AboutActivity: BaseActivity(), AboutContract.View {
         description.text = aboutInfo?.article.orEmpty().getTextFromHtml()
     }
 
-    @OnClick(R.id.youtube_img_holder)
+    @OnClick(R.id.about_youtube)
     fun onClickYoutube() {
         // Picks the first app parameter whose id is YOUTUBE_ID; a missing parameter gives null,
         // which openWebsite receives together with the content unavailable message.
@@ -100,19 +100,19 @@ class AboutActivity: BaseActivity(), AboutContract.View {
         openWebsite(link, getString(R.string.content_unavailable))
     }
 
-    @OnClick(R.id.facebook_img_holder)
+    @OnClick(R.id.about_fb)
     fun onClickFacebook() {
         val link = aboutInfo?.appParameters?.firstOrNull { it.id == FACEBOOK_ID }?.parameterValue
         openWebsite(link, getString(R.string.content_unavailable))
     }
 
-    @OnClick(R.id.instagram_img_holder)
+    @OnClick(R.id.about_insta)
     fun onClickInsta() {
         val link = aboutInfo?.appParameters?.firstOrNull { it.id == INSTAGRAM_ID }?.parameterValue
         openWebsite(link, getString(R.string.content_unavailable))
     }
 
-    @OnClick(R.id.linkedIn_img_holder)
+    @OnClick(R.id.about_linked_in)
     fun onClickLinkedIn() {
         val link = aboutInfo?.appParameters?.firstOrNull { it.id == LINKED_IN_ID }?.parameterValue
         openWebsite(link, getString(R.string.content_unavailable))
