@@ -22,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
@@ -57,8 +56,7 @@ class PushMessageTest {
         assertEquals(View.VISIBLE, push.findViewById<View>(R.id.image)!!.visibility)
         assertNotNull(push.findViewById<SimpleDraweeView>(R.id.image)!!.controller)
 
-        push.findViewById<View>(R.id.btn_go_to_app)!!.performClick()
-        ShadowLooper.idleMainLooper()
+        push.tap(R.id.btn_go_to_app)
         val splash = shadowOf(push).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, splash.component?.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, splash.flags)
@@ -78,8 +76,7 @@ class PushMessageTest {
                 .putExtra("title", "Reunion").putExtra("message", "Saturday at eight")
         val push = openPush(intent)
         assertEquals(View.GONE, push.findViewById<View>(R.id.image)!!.visibility)
-        push.findViewById<View>(R.id.btn_close)!!.performClick()
-        ShadowLooper.idleMainLooper()
+        push.tap(R.id.btn_close)
         assertTrue(push.isFinishing)
     }
 }

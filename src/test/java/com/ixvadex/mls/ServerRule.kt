@@ -9,6 +9,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.net.URL
 
@@ -28,7 +29,13 @@ class ServerRule : ExternalResource() {
     }
 
     override fun after() {
+        ShadowLooper.idleMainLooper() // runs what the test left posted (Butter Knife re-enabling clicks), so the next test's first tap counts
         server.stop()
+    }
+
+    /** Starts a fresh server on the port the app points at, after a test has stopped it. */
+    fun restart() {
+        server = ApiServer(server.listeningPort, File("stubs/server/data.json")).apply { start() }
     }
 
     /**

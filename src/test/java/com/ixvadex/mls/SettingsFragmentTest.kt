@@ -1,9 +1,6 @@
 package com.ixvadex.mls
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.ixvadex.mls.features.launch.SplashActivity
 import com.ixvadex.mls.features.settings.SettingsActivity
 import com.ixvadex.mls.features.settings.SettingsFragment
@@ -29,12 +26,6 @@ class SettingsFragmentTest {
         return settings.supportFragmentManager.findFragmentById(R.id.settings_fragment_container) as SettingsFragment
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun notificationsSwitchUpdatesThePushServer() {
         serverRule.signIn()
@@ -42,7 +33,7 @@ class SettingsFragmentTest {
         val fragment = openFragment()
         assertTrue(fragment.notifications.isChecked)
         fragment.notifications.performClick()
-        idleUntil { serverRule.server.pushEnabled(pushId) == false }
+        waitFor { serverRule.server.pushEnabled(pushId) == false }
         assertEquals(false, serverRule.server.pushEnabled(pushId))
         assertFalse(fragment.notifications.isChecked)
     }
@@ -54,9 +45,9 @@ class SettingsFragmentTest {
         fragment.sessionRepository.pushId = "unknown-registration"
         fragment.notifications.performClick()
         val root = fragment.activity!!.window.decorView
-        idleUntil { texts(root).any { it.contains("unknown-registration") } }
+        waitFor { root.texts().any { it.contains("unknown-registration") } }
         assertTrue(fragment.notifications.isChecked)
-        assertTrue(texts(root).any { it.contains("unknown-registration") })
+        assertTrue(root.texts().any { it.contains("unknown-registration") })
     }
 
     @Test

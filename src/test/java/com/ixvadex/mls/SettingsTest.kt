@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import retrofit2.HttpException
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,8 +49,7 @@ class SettingsTest {
         assertEquals(View.GONE, settings.findViewById<View>(R.id.change_password)!!.visibility)
         val loginLogout = settings.findViewById<TextView>(R.id.login_logout)!!
         assertEquals(settings.getString(R.string.login), loginLogout.text.toString())
-        loginLogout.performClick()
-        ShadowLooper.idleMainLooper()
+        loginLogout.tap()
         assertEquals(LoginActivity::class.java.name, shadowOf(settings).nextStartedActivity.component?.className)
     }
 
@@ -63,7 +61,7 @@ class SettingsTest {
         settings.findViewById<View>(R.id.login_logout)!!.performClick()
         val app = shadowOf(settings.application)
         var started: Intent? = null
-        idleUntil { started = app.nextStartedActivity; started != null }
+        waitFor { started = app.nextStartedActivity; started != null }
         assertEquals(LoginActivity::class.java.name, started?.component?.className)
         assertNull(settings.sessionRepository.currentUser)
         val ended = assertThrows(HttpException::class.java) { settings.restApi.logout(token).blockingFirst() }

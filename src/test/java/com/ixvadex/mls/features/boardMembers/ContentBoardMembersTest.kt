@@ -2,10 +2,10 @@ package com.ixvadex.mls.features.boardMembers
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.ixvadex.mls.R
 import com.ixvadex.mls.ServerRule
+import com.ixvadex.mls.hasText
+import com.ixvadex.mls.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -14,8 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ContentBoardMembersTest {
@@ -23,27 +21,13 @@ class ContentBoardMembersTest {
     @get:Rule
     val serverRule = ServerRule()
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-        }
-    }
-
-    private fun View.hasText(text: String): Boolean = when (this) {
-        is TextView -> this.text.toString() == text
-        is ViewGroup -> (0 until childCount).any { getChildAt(it).hasText(text) }
-        else -> false
-    }
-
     @Test
     fun boardMembersListAndCallButtonDials() {
         val activity = Robolectric.buildActivity(BoardMembersActivity::class.java).setup().get()
         assertEquals(1, activity.tabLayout.tabCount)
         assertEquals("Board Members", activity.tabLayout.getTabAt(0)!!.text.toString())
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<BoardMembersFragment>().single()
-        waitUntil { fragment.adapter!!.itemCount > 0 }
+        waitFor { fragment.adapter!!.itemCount > 0 }
         assertEquals(listOf("Samir Aoun", "Rana Fares", "Elie Nassar"), fragment.adapter!!.data.map { it.fullName })
 
         val list = fragment.recyclerView
@@ -60,7 +44,7 @@ class ContentBoardMembersTest {
         val activity = Robolectric.buildActivity(BoardMembersActivity::class.java).setup().get()
         val fragment = BoardMembersFragment.newInstance(PhonePagerAdapter.KEY_EMERGENCY_CONTACTS)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        waitUntil { fragment.adapter!!.itemCount > 0 }
+        waitFor { fragment.adapter!!.itemCount > 0 }
         assertEquals(listOf("140", "112", "125"), fragment.adapter!!.data.map { it.phoneNumber })
     }
 
@@ -70,7 +54,7 @@ class ContentBoardMembersTest {
         val activity = Robolectric.buildActivity(BoardMembersActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<BoardMembersFragment>().single()
         val root = fragment.view!!
-        waitUntil { root.hasText(activity.getString(R.string.retry)) }
+        waitFor { root.hasText(activity.getString(R.string.retry)) }
         assertTrue(root.hasText(activity.getString(R.string.error_network)))
         assertEquals(0, fragment.adapter!!.itemCount)
     }

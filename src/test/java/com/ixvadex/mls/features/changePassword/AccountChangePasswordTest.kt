@@ -4,12 +4,12 @@ import android.support.v7.app.AlertDialog
 import android.widget.TextView
 import com.ixvadex.mls.R
 import com.ixvadex.mls.ServerRule
-import com.ixvadex.mls.features.click
 import com.ixvadex.mls.features.settings.SettingsActivity
-import com.ixvadex.mls.features.showingDialog
-import com.ixvadex.mls.features.snackbarText
-import com.ixvadex.mls.features.type
-import com.ixvadex.mls.features.waitUntil
+import com.ixvadex.mls.showingDialog
+import com.ixvadex.mls.snackbarText
+import com.ixvadex.mls.tap
+import com.ixvadex.mls.type
+import com.ixvadex.mls.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -29,7 +29,7 @@ class AccountChangePasswordTest {
     private fun openFromSettings(): ChangePasswordActivity {
         serverRule.signIn()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        settings.click(R.id.change_password)
+        settings.tap(R.id.change_password)
         return Robolectric.buildActivity(ChangePasswordActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
     }
 
@@ -37,7 +37,7 @@ class AccountChangePasswordTest {
         oldPasswordLayout.type(old)
         newPasswordLayout.type(new)
         confirmPasswordLayout.type(confirm)
-        click(R.id.confirm_click)
+        tap(R.id.confirm_click)
     }
 
     @Test
@@ -74,7 +74,7 @@ class AccountChangePasswordTest {
         val change = openFromSettings()
         change.submit("wrong-old", "fresh4567", "fresh4567")
 
-        waitUntil { change.snackbarText() != null }
+        waitFor { change.snackbarText() != null }
         assertEquals("The old password is wrong", change.snackbarText())
     }
 }

@@ -2,15 +2,17 @@ package com.ixvadex.mls.features.job
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.support.v7.app.AlertDialog
 import android.view.View
 import com.ixvadex.mls.R
 import com.ixvadex.mls.ServerRule
-import com.ixvadex.mls.features.inlineMessage
 import com.ixvadex.mls.features.main.MainActivity
-import com.ixvadex.mls.features.restart
-import com.ixvadex.mls.features.retryButton
-import com.ixvadex.mls.features.tap
-import com.ixvadex.mls.features.waitFor
+import com.ixvadex.mls.inlineMessage
+import com.ixvadex.mls.retryButton
+import com.ixvadex.mls.scrollToRow
+import com.ixvadex.mls.showingDialog
+import com.ixvadex.mls.tap
+import com.ixvadex.mls.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -19,17 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import org.robolectric.shadows.ShadowDialog
-import android.support.v7.app.AlertDialog
-import org.robolectric.shadows.ShadowLooper
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.concurrent.TimeUnit
 
-@LazyApplication(LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class ContentJobPostingTest {
 
@@ -47,10 +42,7 @@ class ContentJobPostingTest {
 
     private fun JobPostingActivity.count() = adapter!!.itemCount
 
-    private fun JobPostingActivity.scrollTo(position: Int) {
-        recyclerView.scrollToPosition(position)
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-    }
+    private fun JobPostingActivity.scrollTo(position: Int) = recyclerView.scrollToRow(position)
 
     @Test
     fun jobsShowTwentyAndPageOnUntilAnEmptyPage() {
@@ -103,7 +95,7 @@ class ContentJobPostingTest {
     fun addButtonDialogOpensAnEmail() {
         val activity = open()
         activity.findViewById<View>(R.id.add_job_post)!!.tap()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        showingDialog<AlertDialog>().getButton(DialogInterface.BUTTON_POSITIVE).tap()
         val email = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, email.action)
         assertEquals("mailto:contact@mail.example?subject=New Job Vacancy", email.data.toString())

@@ -2,6 +2,7 @@ package com.ixvadex.mls.features.launch
 
 import com.ixvadex.mls.ServerRule
 import com.ixvadex.mls.features.login.LoginActivity
+import com.ixvadex.mls.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -29,11 +30,7 @@ class AccountSessionExpiryTest {
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
 
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        val end = System.currentTimeMillis() + 5000
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Session Expired", ShadowToast.getTextOfLatestToast())
         assertEquals(LoginActivity::class.java.name, app.nextStartedActivity.component?.className)
         assertNull(splash.sessionRepository.currentUser)

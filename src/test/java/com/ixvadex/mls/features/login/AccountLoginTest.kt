@@ -1,15 +1,17 @@
 package com.ixvadex.mls.features.login
 
-import android.app.Activity
 import android.support.design.widget.TextInputLayout
 import android.view.View
 import android.widget.Button
-import android.widget.TextView
 import com.ixvadex.mls.R
 import com.ixvadex.mls.ServerRule
 import com.ixvadex.mls.features.main.MainActivity
 import com.ixvadex.mls.features.profile.RegistrationPart1Activity
 import com.ixvadex.mls.features.resetPassword.ResetPasswordActivity
+import com.ixvadex.mls.snackbarText
+import com.ixvadex.mls.tap
+import com.ixvadex.mls.type
+import com.ixvadex.mls.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -26,22 +28,6 @@ class AccountLoginTest {
 
     @get:Rule
     val serverRule = ServerRule()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun snackbarText(activity: Activity): String? {
-        ShadowLooper.idleMainLooper()
-        return activity.findViewById<TextView>(android.support.design.R.id.snackbar_text)?.text?.toString()
-    }
-
-    private fun LoginActivity.type(layoutId: Int, text: String) =
-            findViewById<TextInputLayout>(layoutId)!!.editText!!.setText(text)
 
     @Test
     fun validLoginStoresUserSendsPushIdAndOpensMain() {
@@ -73,8 +59,7 @@ class AccountLoginTest {
         login.type(R.id.password_layout, "")
         assertEquals(login.getString(R.string.mandatory_field),
                 login.findViewById<TextInputLayout>(R.id.password_layout)!!.error?.toString())
-        login.findViewById<Button>(R.id.login_button)!!.performClick()
-        ShadowLooper.idleMainLooper()
+        login.tap(R.id.login_button)
         assertNull(shadowOf(login).nextStartedActivity)
     }
 
@@ -85,8 +70,8 @@ class AccountLoginTest {
         login.type(R.id.password_layout, "wrong")
         login.findViewById<Button>(R.id.login_button)!!.performClick()
 
-        waitFor { snackbarText(login) != null }
-        assertEquals("Wrong email or password", snackbarText(login))
+        waitFor { login.snackbarText() != null }
+        assertEquals("Wrong email or password", login.snackbarText())
         assertNull(login.sessionRepository.currentUser)
         assertNull(shadowOf(login).nextStartedActivity)
     }

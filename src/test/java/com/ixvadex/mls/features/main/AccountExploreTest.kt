@@ -5,6 +5,8 @@ import android.widget.TextView
 import com.ixvadex.mls.R
 import com.ixvadex.mls.ServerRule
 import com.ixvadex.mls.features.login.LoginActivity
+import com.ixvadex.mls.snackbarText
+import com.ixvadex.mls.tap
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -12,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class AccountExploreTest {
@@ -29,9 +30,8 @@ class AccountExploreTest {
         for (trigger in triggers) {
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             assertEquals("Welcome, Guest", main.welcome.text.toString())
-            trigger(main).performClick()
-            ShadowLooper.idleMainLooper()
-            assertEquals("You need to Login", main.findViewById<TextView>(android.support.design.R.id.snackbar_text)!!.text.toString())
+            trigger(main).tap()
+            assertEquals("You need to Login", main.snackbarText())
             val action = main.findViewById<TextView>(android.support.design.R.id.snackbar_action)!!
             assertEquals("Login", action.text.toString())
             action.performClick()

@@ -17,8 +17,8 @@ import com.ixvadex.mls.features.promo.PromoActivity
 import com.ixvadex.mls.features.settings.SettingsActivity
 import com.ixvadex.mls.features.terms.AboutActivity
 import com.ixvadex.mls.features.terms.TermsActivity
-import com.ixvadex.mls.features.tap
-import com.ixvadex.mls.features.waitFor
+import com.ixvadex.mls.tap
+import com.ixvadex.mls.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,13 +28,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-// The App is built after ServerRule has pointed the API at the stand-in server.
-@LazyApplication(LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class ContentMainTest {
 

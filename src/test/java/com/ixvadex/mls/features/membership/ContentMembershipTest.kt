@@ -3,11 +3,10 @@ package com.ixvadex.mls.features.membership
 import android.view.View
 import com.ixvadex.mls.R
 import com.ixvadex.mls.ServerRule
-import com.ixvadex.mls.features.inlineMessage
 import com.ixvadex.mls.features.main.MainActivity
-import com.ixvadex.mls.features.restart
-import com.ixvadex.mls.features.retryButton
-import com.ixvadex.mls.features.waitFor
+import com.ixvadex.mls.inlineMessage
+import com.ixvadex.mls.retryButton
+import com.ixvadex.mls.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -15,10 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-@LazyApplication(LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class ContentMembershipTest {
 

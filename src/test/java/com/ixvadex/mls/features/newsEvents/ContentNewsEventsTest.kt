@@ -5,30 +5,24 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.ixvadex.mls.R
 import com.ixvadex.mls.ServerRule
-import com.ixvadex.mls.features.inlineMessage
 import com.ixvadex.mls.features.main.MainActivity
-import com.ixvadex.mls.features.restart
-import com.ixvadex.mls.features.retryButton
-import com.ixvadex.mls.features.tap
-import com.ixvadex.mls.features.waitFor
+import com.ixvadex.mls.inlineMessage
+import com.ixvadex.mls.retryButton
+import com.ixvadex.mls.scrollToRow
+import com.ixvadex.mls.tap
+import com.ixvadex.mls.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import org.robolectric.shadows.ShadowLooper
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.concurrent.TimeUnit
 
-@LazyApplication(LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class ContentNewsEventsTest {
 
@@ -46,14 +40,10 @@ class ContentNewsEventsTest {
 
     private fun NewsEventsActivity.count() = adapter!!.itemCount
 
-    private fun NewsEventsActivity.scrollToEnd() {
-        recyclerView.scrollToPosition(count() - 1)
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-    }
+    private fun NewsEventsActivity.scrollToEnd() = recyclerView.scrollToRow(count() - 1)
 
     private fun RecyclerView.row(position: Int): View {
-        scrollToPosition(position)
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        scrollToRow(position)
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 

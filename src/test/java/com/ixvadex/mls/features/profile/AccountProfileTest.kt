@@ -3,8 +3,8 @@ package com.ixvadex.mls.features.profile
 import android.content.Intent
 import com.ixvadex.mls.R
 import com.ixvadex.mls.ServerRule
-import com.ixvadex.mls.features.click
 import com.ixvadex.mls.features.main.MainActivity
+import com.ixvadex.mls.tap
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -23,7 +23,7 @@ class AccountProfileTest {
     fun showsTheStoredUserAndOpensEmailDialAndEdit() {
         serverRule.signIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.click(R.id.edit_profile_button)
+        main.tap(R.id.edit_profile_button)
         val profileIntent = shadowOf(main).nextStartedActivity
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, profileIntent).setup().get()
 
@@ -36,11 +36,11 @@ class AccountProfileTest {
         assertEquals("alumni@example.com", profile.email.text.toString())
         assertEquals("Lebanon", profile.country.text.toString())
 
-        profile.click(R.id.email_layout)
+        profile.tap(R.id.email_layout)
         val email = shadowOf(profile).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, email.action)
         assertEquals("mailto:alumni@example.com?subject=", email.dataString)
-        profile.click(R.id.mobile_layout)
+        profile.tap(R.id.mobile_layout)
         val dial = shadowOf(profile).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("+961 3 123 456", dial.data?.schemeSpecificPart?.trim())

@@ -9,9 +9,11 @@ import com.ixvadex.mls.R
 import com.ixvadex.mls.ServerRule
 import com.ixvadex.mls.data.api.dto.CountryDTO
 import com.ixvadex.mls.data.api.dto.PromoDTO
-import com.ixvadex.mls.features.showingDialog
-import com.ixvadex.mls.features.type
-import com.ixvadex.mls.features.waitUntil
+import com.ixvadex.mls.sheetRow
+import com.ixvadex.mls.showingDialog
+import com.ixvadex.mls.tap
+import com.ixvadex.mls.type
+import com.ixvadex.mls.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -44,14 +46,13 @@ class AccountUpdateProfileTest {
         val profile = profileController.get()
         shadowOf(profile).clickMenuItem(R.id.menu_edit)
         val update = Robolectric.buildActivity(UpdateProfileActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
-        waitUntil { update.promoSpinner.adapter != null && update.firstNameLayout.editText!!.text.isNotEmpty() }
+        waitFor { update.promoSpinner.adapter != null && update.firstNameLayout.editText!!.text.isNotEmpty() }
         return update
     }
 
     private fun UpdateProfileActivity.clickUpdate() {
         ShadowLooper.idleMainLooper()
-        window.decorView.findViewById<Button>(R.id.menu_btn)!!.performClick()
-        ShadowLooper.idleMainLooper()
+        window.decorView.findViewById<Button>(R.id.menu_btn)!!.tap()
     }
 
     @Test
@@ -74,8 +75,7 @@ class AccountUpdateProfileTest {
         update.clickUpdate()
 
         val dialog = showingDialog<AlertDialog>()
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
-        ShadowLooper.idleMainLooper()
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).tap()
         assertTrue(update.isFinishing)
         val user = update.sessionRepository.currentUser!!
         assertEquals("Kareem", user.firstName)
@@ -91,21 +91,19 @@ class AccountUpdateProfileTest {
     @Test
     fun photoPickedFromTheSheetIsSentWithTheUpdate() {
         val update = openUpdate()
-        update.profileImage.performClick()
-        ShadowLooper.idleMainLooper()
+        update.profileImage.tap()
         assertTrue(update.bottomSheetLayout.isSheetShowing)
         val rows = ArrayList<android.view.View>()
         update.bottomSheetLayout.findViewsWithText(rows, "Take a photo", android.view.View.FIND_VIEWS_WITH_TEXT)
         assertEquals(1, rows.size)
-        update.bottomSheetLayout.findViewsWithText(rows.apply { clear() }, "Choose from gallery", android.view.View.FIND_VIEWS_WITH_TEXT)
-        rows.single().performClick()
+        update.sheetRow("Choose from gallery").performClick()
 
         val pick = shadowOf(update).nextStartedActivity
         assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
         val file = folder.newFile("photo.png")
         ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
         shadowOf(update).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        waitUntil { update.registrationInfo.mediaItem.bitmap != null }
+        waitFor { update.registrationInfo.mediaItem.bitmap != null }
         assertEquals(Uri.fromFile(file), update.mediaItem.uri)
 
         update.clickUpdate()

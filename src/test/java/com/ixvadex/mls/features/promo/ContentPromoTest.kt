@@ -1,13 +1,14 @@
 package com.ixvadex.mls.features.promo
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.ixvadex.mls.R
 import com.ixvadex.mls.ServerRule
 import com.ixvadex.mls.data.api.dto.ProfileDTO
 import com.ixvadex.mls.data.api.dto.PromoDTO
+import com.ixvadex.mls.hasText
+import com.ixvadex.mls.tap
+import com.ixvadex.mls.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -18,8 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ContentPromoTest {
@@ -27,31 +26,11 @@ class ContentPromoTest {
     @get:Rule
     val serverRule = ServerRule()
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-        }
-    }
-
-    private fun View.hasText(text: String): Boolean = when (this) {
-        is TextView -> this.text.toString() == text
-        is ViewGroup -> (0 until childCount).any { getChildAt(it).hasText(text) }
-        else -> false
-    }
-
-    private fun click(view: View) {
-        view.performClick()
-        // lets Butter Knife's debounced click listeners take clicks again
-        ShadowLooper.idleMainLooper()
-    }
-
     @Test
     fun promoListsMembersAndDetailsOpenEmailAndDial() {
         serverRule.signIn()
         val activity = Robolectric.buildActivity(PromoActivity::class.java).setup().get()
-        waitUntil { activity.promoSpinner.adapter != null && activity.adapter!!.itemCount > 0 }
+        waitFor { activity.promoSpinner.adapter != null && activity.adapter!!.itemCount > 0 }
 
         assertEquals("Karim Haddad", activity.fullName.text.toString())
         assertEquals("Promo 2016", activity.promo.text.toString())
@@ -60,7 +39,7 @@ class ContentPromoTest {
         assertEquals(listOf("alumni@example.com", "nadia.saleh@example.com"), activity.adapter!!.data.map { it.email })
 
         activity.promoSpinner.setSelection(3)
-        waitUntil { activity.adapter!!.itemCount == 1 }
+        waitFor { activity.adapter!!.itemCount == 1 }
         assertEquals(listOf("omar.khoury@example.com"), activity.adapter!!.data.map { it.email })
 
         val list = activity.recyclerView
@@ -76,11 +55,11 @@ class ContentPromoTest {
         assertEquals("omar.khoury@example.com", details.email.text.toString())
         assertEquals("Canada", details.country.text.toString())
         assertEquals("2018", details.promoYear.text.toString())
-        click(details.findViewById(R.id.email_layout)!!)
+        details.tap(R.id.email_layout)
         val email = shadowOf(details).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, email.action)
         assertEquals("mailto:omar.khoury@example.com?subject=", email.data.toString())
-        click(details.findViewById(R.id.mobile_layout)!!)
+        details.tap(R.id.mobile_layout)
         val dial = shadowOf(details).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("+1 514 555 0199", dial.data!!.schemeSpecificPart.trim())
@@ -95,8 +74,8 @@ class ContentPromoTest {
         assertEquals("Not available", details.email.text.toString())
         assertEquals("Not available", details.mobileNumber.text.toString())
 
-        click(details.findViewById(R.id.email_layout)!!)
-        click(details.findViewById(R.id.mobile_layout)!!)
+        details.tap(R.id.email_layout)
+        details.tap(R.id.mobile_layout)
         assertNull(shadowOf(details).nextStartedActivity)
         assertTrue(details.window.decorView.hasText("Invalid email address"))
     }

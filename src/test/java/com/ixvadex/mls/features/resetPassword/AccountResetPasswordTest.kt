@@ -3,12 +3,12 @@ package com.ixvadex.mls.features.resetPassword
 import android.support.v7.app.AlertDialog
 import com.ixvadex.mls.R
 import com.ixvadex.mls.ServerRule
-import com.ixvadex.mls.features.click
 import com.ixvadex.mls.features.login.LoginActivity
-import com.ixvadex.mls.features.showingDialog
-import com.ixvadex.mls.features.snackbarText
-import com.ixvadex.mls.features.type
-import com.ixvadex.mls.features.waitUntil
+import com.ixvadex.mls.showingDialog
+import com.ixvadex.mls.snackbarText
+import com.ixvadex.mls.tap
+import com.ixvadex.mls.type
+import com.ixvadex.mls.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -25,7 +25,7 @@ class AccountResetPasswordTest {
 
     private fun openFromLogin(): ResetPasswordActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.click(R.id.forgot_password)
+        login.tap(R.id.forgot_password)
         return Robolectric.buildActivity(ResetPasswordActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
     }
 
@@ -33,7 +33,7 @@ class AccountResetPasswordTest {
     fun knownEmailShowsTheServerMessageInTheSuccessDialog() {
         val reset = openFromLogin()
         reset.usernameLayout.type("nadia.saleh@example.com")
-        reset.click(R.id.confirm_button)
+        reset.tap(R.id.confirm_button)
 
         val dialog = showingDialog<AlertDialog>()
         assertEquals("A reset link was sent to nadia.saleh@example.com",
@@ -44,9 +44,9 @@ class AccountResetPasswordTest {
     fun unknownEmailShowsTheServerError() {
         val reset = openFromLogin()
         reset.usernameLayout.type("nobody@example.com")
-        reset.click(R.id.confirm_button)
+        reset.tap(R.id.confirm_button)
 
-        waitUntil { reset.snackbarText() != null }
+        waitFor { reset.snackbarText() != null }
         assertEquals("No account uses the email nobody@example.com", reset.snackbarText())
     }
 }

@@ -1,12 +1,12 @@
 package com.ixvadex.mls.features.terms
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.ixvadex.mls.R
 import com.ixvadex.mls.ServerRule
 import com.ixvadex.mls.features.contactUs.ContactUsActivity
+import com.ixvadex.mls.hasText
+import com.ixvadex.mls.tap
+import com.ixvadex.mls.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -16,8 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ContentAboutTest {
@@ -25,30 +23,15 @@ class ContentAboutTest {
     @get:Rule
     val serverRule = ServerRule()
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-        }
-    }
-
-    private fun View.hasText(text: String): Boolean = when (this) {
-        is TextView -> this.text.toString() == text
-        is ViewGroup -> (0 until childCount).any { getChildAt(it).hasText(text) }
-        else -> false
-    }
-
     private fun clickAndGetIntent(activity: AboutActivity, id: Int): Intent? {
-        activity.findViewById<View>(id)!!.performClick()
-        ShadowLooper.idleMainLooper()
+        activity.tap(id)
         return shadowOf(activity).nextStartedActivity
     }
 
     @Test
     fun aboutShowsArticleImagesLinksFeedbackAndShare() {
         val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
-        waitUntil { activity.aboutInfo != null }
+        waitFor { activity.aboutInfo != null }
         assertTrue(activity.description.text.startsWith("The alumni association brings together"))
         assertEquals(2, activity.viewPager.adapter!!.count)
         assertEquals(2, activity.viewPager.childCount)
@@ -74,7 +57,7 @@ class ContentAboutTest {
     fun missingLinkShowsContentUnavailable() {
         serverRule.server.stop()
         val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
-        waitUntil { activity.window.decorView.hasText(activity.getString(R.string.error_network)) }
+        waitFor { activity.window.decorView.hasText(activity.getString(R.string.error_network)) }
         assertNull(clickAndGetIntent(activity, R.id.about_fb))
         assertTrue(activity.window.decorView.hasText(activity.getString(R.string.content_unavailable)))
     }
