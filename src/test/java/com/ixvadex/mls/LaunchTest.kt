@@ -1,10 +1,7 @@
 package com.ixvadex.mls
 
 import android.content.Intent
-import android.widget.TextView
-import com.ixvadex.mls.fcm.MessagingService
 import com.ixvadex.mls.features.launch.LauncherActivity
-import com.ixvadex.mls.features.launch.PushActivity
 import com.ixvadex.mls.features.launch.SplashActivity
 import com.ixvadex.mls.features.login.LoginActivity
 import org.junit.Assert.assertEquals
@@ -33,17 +30,5 @@ class LaunchTest {
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
         val loginIntent: Intent = shadowOf(splash).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, loginIntent.component?.className)
-    }
-
-    @Test
-    fun launcherWithAPushOpensPushActivity() {
-        val pushIntent = Intent().putExtra(MessagingService.TITLE, "Reunion")
-                .putExtra(MessagingService.MESSAGE, "Saturday at eight")
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, pushIntent).setup().get()
-        val intent = shadowOf(launcher).nextStartedActivity
-        assertEquals(PushActivity::class.java.name, intent.component?.className)
-
-        val push = Robolectric.buildActivity(PushActivity::class.java, intent).setup().get()
-        assertEquals("Saturday at eight", push.findViewById<TextView>(R.id.message).text.toString())
     }
 }

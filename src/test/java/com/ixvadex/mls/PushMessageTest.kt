@@ -49,6 +49,7 @@ class PushMessageTest {
         receive(mapOf("title" to "Reunion", "message" to "Saturday at eight", "image" to "http://127.0.0.1/reunion.jpg"))
         val notification = notificationManager.allNotifications.single()
         assertEquals(MessagingService.ID_CHANNEL_DEFAULT, notification.channelId)
+        assertEquals(R.drawable.ic_notification, notification.smallIcon.resId)
 
         val push = openPush(shadowOf(notification.contentIntent).savedIntent)
         assertEquals("Reunion", push.supportActionBar!!.title)

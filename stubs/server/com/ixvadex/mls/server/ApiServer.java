@@ -76,7 +76,7 @@ public class ApiServer extends NanoHTTPD {
 
     /** One push dashboard registration. */
     static class Registration {
-        String id, token;
+        String id;
         boolean pushEnabled;
         List<String> channels = new ArrayList<String>();
     }
@@ -93,7 +93,7 @@ public class ApiServer extends NanoHTTPD {
     private int uploadCount = 0;
 
     private final JsonArray promos, faculties, countries, banners, news, events, jobs;
-    private final JsonArray boardMembers, emergencyNumbers, articles, appParameters, sponsors;
+    private final JsonArray boardMembers, emergencyNumbers, articles, appParameters;
 
     public ApiServer(int port, File dataFile) throws IOException {
         super("127.0.0.1", port);
@@ -115,7 +115,6 @@ public class ApiServer extends NanoHTTPD {
         emergencyNumbers = list(data, "emergency_numbers");
         articles = list(data, "articles");
         appParameters = list(data, "app_parameters");
-        sponsors = list(data, "sponsors");
         for (JsonElement e : list(data, "users")) {
             JsonObject u = e.getAsJsonObject();
             Account a = new Account();
@@ -232,8 +231,6 @@ public class ApiServer extends NanoHTTPD {
         if (uri.equals("/api/app/get_countries")) return wrap("countries", countries);
         if (uri.equals("/api/app/get_app_parameters")) return wrap("app_parameters", appParameters);
         if (uri.equals("/api/app/get_promos")) return wrap("promos", promos);
-        if (uri.equals("/api/app/get_faculties")) return wrap("faculties", faculties);
-        if (uri.equals("/api/app/get_sponsors")) return wrap("sponsors", sponsors);
         if (uri.equals("/api/app/get_banners")) return wrap("banners", banners);
         if (uri.equals("/api/app/get_article")) return wrap("articles", articles);
         if (uri.equals("/api/app/get_board_members")) return wrap("phone_directories", boardMembers);
@@ -425,26 +422,16 @@ public class ApiServer extends NanoHTTPD {
 
     // ---- lists ----
 
-    /** One page of items whose title or description contains search; pages start at 1 as in the app. */
+    /** One page of items; pages start at 1 as in the app. */
     private JsonArray page(JsonArray items, Map<String, String> p) {
         int rows = intValue(p, "rows", 20);
         int page = Math.max(1, intValue(p, "page", 1));
-        String search = value(p, "search");
-        String needle = search == null ? null : search.trim().toLowerCase(Locale.ROOT);
-        List<JsonElement> matches = new ArrayList<JsonElement>();
-        for (JsonElement e : items) {
-            JsonObject o = e.getAsJsonObject();
-            String text = (text(o, "title") + " " + text(o, "description")).toLowerCase(Locale.ROOT);
-            if (needle == null || needle.isEmpty() || text.contains(needle)) {
-                matches.add(e);
-            }
-        }
         JsonArray out = new JsonArray();
         if (rows <= 0) {
             return out;
         }
-        for (int i = (page - 1) * rows; i < matches.size() && i < page * rows; i++) {
-            out.add(matches.get(i));
+        for (int i = (page - 1) * rows; i < items.size() && i < page * rows; i++) {
+            out.add(items.get(i));
         }
         return out;
     }
@@ -470,7 +457,6 @@ public class ApiServer extends NanoHTTPD {
         if (r == null) {
             r = new Registration();
             r.id = UUID.randomUUID().toString();
-            r.token = token;
             registrationsByToken.put(token, r);
             registrationsById.put(r.id, r);
         }
@@ -567,11 +553,6 @@ public class ApiServer extends NanoHTTPD {
     private static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
-    private static String text(JsonObject o, String key) {
-        String s = str(o, key);
-        return s == null ? "" : s;
     }
 
     /** A field's value, or null when it is missing, empty or the text "null". */

@@ -42,14 +42,15 @@ class MessagingService : FirebaseMessagingService() {
         // payload.
         data.entries.forEach { bundle.putString(it.key, it.value) }
         intent.putExtras(bundle)
+        // The flags are set before the PendingIntent copies the Intent.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
         // Millisecond time truncated to Int serves as both the notification id and the
         // PendingIntent request code, so separate pushes do not overwrite each other.
         val notificationId = System.currentTimeMillis().toInt()
         val contentIntent = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
-        // The flags are set after the PendingIntent is built, on the same Intent object.
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
         val notification = NotificationCompat.Builder(this)
+                .setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(title)
                 .setContentText(message)
                 .setContentIntent(contentIntent)

@@ -1,8 +1,8 @@
 /*
- * Holds a mutable list of event items and binds each one to a row_news row showing its image, date
- * and title. The share icon passes the item's title and description to callBackShareLink, which
- * the activity supplies. Tapping a row opens NewsEventsDetailsActivity for that item. setItems
- * replaces the list, while addItems appends and notifies only the inserted range.
+ * Holds a mutable list of event items and binds each one to a row_news row showing its image, date,
+ * title and description. The share icon passes the item's title and description to
+ * callBackShareLink, which the activity supplies. Tapping a row opens NewsEventsDetailsActivity for
+ * that item. setItems replaces the list, while addItems appends and notifies only the inserted range.
  */
 package com.ixvadex.mls.features.newsEvents
 
@@ -34,7 +34,7 @@ class NewsEventsAdapter(val data: MutableList<EventDTO>) : RecyclerView.Adapter<
         // Inside this block, startActivity and this refer to the row view's context.
         with(holder.itemView.context) {
             val row = data[position]
-            holder.description.text = row.title
+            holder.description.text = row.description
             holder.image.setImageURI(row.defaultImage)
             holder.eventDate.text = row.dateAdded?.convertFromTimestampToDate()
             holder.title.text = row.title

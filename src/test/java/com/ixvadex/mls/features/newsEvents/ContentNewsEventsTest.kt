@@ -3,6 +3,7 @@ package com.ixvadex.mls.features.newsEvents
 import android.content.Intent
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.widget.TextView
 import com.ixvadex.mls.R
 import com.ixvadex.mls.ServerRule
 import com.ixvadex.mls.features.main.MainActivity
@@ -53,6 +54,8 @@ class ContentNewsEventsTest {
         waitFor { activity.count() > 0 }
         assertEquals(20, activity.count())
         assertEquals("Campus library reopens", activity.adapter!!.data[0].title)
+        assertEquals("Campus library reopens: details for all members of the association. Item 1 of the news list.",
+                activity.recyclerView.row(0).findViewById<TextView>(R.id.description)!!.text.toString())
 
         activity.scrollToEnd()
         waitFor { activity.count() > 20 }
