@@ -207,12 +207,13 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     }
 
     override fun showProgressDialog(message: String) {
-        // Keeps the dialog so hideProgressDialog can dismiss it; a second call replaces the stored
-        // reference.
+        // Keeps the dialog so hideProgressDialog can dismiss it; a second call dismisses the first.
+        progressDialog?.dismiss()
         progressDialog = DialogUtils.showLoadingDialog(this, message)
     }
 
     override fun showProgressDialog(@StringRes messageRes: Int) {
+        progressDialog?.dismiss()
         progressDialog = DialogUtils.showLoadingDialog(this, getString(messageRes))
     }
 

@@ -101,7 +101,7 @@ abstract class BaseFragment : Fragment(), BaseView {
     }
 
     protected fun addDisposable(disposable: Disposable) {
-        if (rxDisposables == null) {
+        if (rxDisposables == null || rxDisposables!!.isDisposed) {
             rxDisposables = CompositeDisposable()
         }
         rxDisposables?.add(disposable)
@@ -110,8 +110,8 @@ abstract class BaseFragment : Fragment(), BaseView {
     override fun onDetach() {
         super.onDetach()
         // Disposing at detach rather than onDestroyView keeps subscriptions alive across view
-        // recreation. A disposed CompositeDisposable also disposes anything added later, so
-        // additions after detach are cancelled at once.
+        // recreation. A fragment attached again gets a fresh CompositeDisposable on its next
+        // addition.
         rxDisposables?.dispose()
     }
 
@@ -163,14 +163,16 @@ abstract class BaseFragment : Fragment(), BaseView {
 
     override fun showProgressDialog(message: String) {
         // Does nothing when the fragment is detached, and progressDialog then keeps any older
-        // dialog.
+        // dialog; otherwise the older dialog is dismissed first.
         activity?.let {
+            progressDialog?.dismiss()
             progressDialog = DialogUtils.showLoadingDialog(it, message)
         }
     }
 
     override fun showProgressDialog(messageRes: Int) {
         activity?.let {
+            progressDialog?.dismiss()
             progressDialog = DialogUtils.showLoadingDialog(it, getString(messageRes))
         }
     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import com.google.firebase.iid.FirebaseInstanceId
+import com.ixvadex.mls.data.repository.domain.SessionRepository
 import com.ixvadex.mls.fcm.InstanceIdService
 import com.ixvadex.mls.features.profile.ImageBaseActivity
 import org.junit.Assert.assertTrue
@@ -90,9 +91,11 @@ fun ImageBaseActivity.sheetRow(title: String): View {
     return rows.single()
 }
 
+/** The app's session. */
+val session: SessionRepository get() = (RuntimeEnvironment.getApplication() as App).sessionRepository
+
 /** Has the instance id service register the token as the push service would, and returns the push id stored. */
 fun refreshToken(token: String): String {
-    val session = (RuntimeEnvironment.getApplication() as App).sessionRepository
     FirebaseInstanceId.setToken(token)
     Robolectric.buildService(InstanceIdService::class.java).create().get().onTokenRefresh()
     waitFor { session.pushId.isNotEmpty() }

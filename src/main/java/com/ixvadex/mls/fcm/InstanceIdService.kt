@@ -34,8 +34,10 @@ class InstanceIdService : FirebaseInstanceIdService() {
     }
 
     private fun registerToken(token: String) {
-        // Errors are only printed, so a failed registration leaves the stored push id unchanged.
+        // A failed request is sent again, up to three times; an error after that is only printed
+        // and leaves the stored push id unchanged.
         pushApi.register(appId, appSecret, token, platformAndroid, pushEnabled)
+                .retry(3)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {

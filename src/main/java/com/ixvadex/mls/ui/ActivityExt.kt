@@ -94,7 +94,7 @@ fun Activity.watchVideo(url: String?, missingMessage: String, anchorView: View =
 }
 
 fun Activity.openGoogleMap(latitude: Double, longitude: Double) {
-    startActivity(getViewIntent("geo:=$latitude,$longitude"))
+    startActivity(getViewIntent("geo:$latitude,$longitude"))
 }
 
 fun Activity.openGoogleMapNavigation(latitude: Double, longitude: Double) {

@@ -106,7 +106,7 @@ fun Fragment.watchVideo(url: String?, missingMessage: String, anchorView: View? 
 }
 
 fun Fragment.openGoogleMap(latitude: Double, longitude: Double) {
-    startActivity(getViewIntent("geo:=$latitude,$longitude"))
+    startActivity(getViewIntent("geo:$latitude,$longitude"))
 }
 
 fun Fragment.openGoogleMapNavigation(latitude: Double, longitude: Double) {

@@ -21,9 +21,8 @@ fun Long.convertFromTimestampToDate(dateFormat: String? = "dd.MM.yyyy"): String 
 
 fun String.convertToDate(): Date? {
     try {
-        // "hh" is the 1–12 hour field, so "2020-01-01 12:30" parses as 00:30 with no AM/PM marker
-        // present.
-        val format = SimpleDateFormat("yyyy-MM-dd hh:mm", Locale.US)
+        // "HH" is the 0–23 hour field, so "2020-01-01 12:30" parses as 12:30.
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
         return format.parse(this)
     } catch (e: Exception) {
         // Any parse failure is logged and swallowed, and the function returns null instead of
@@ -49,7 +48,7 @@ fun String.toEpochDate(dateFormat: String): Long {
 
 @Throws(ParseException::class)
 fun String.toMillisecondsDate(): Long {
-    return SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US).parse(this).time
+    return SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(this).time
 }
 
 fun Long.toMilliseconds(): Long {

@@ -91,9 +91,9 @@ object MultipartUtils {
                     if (stream == null) {
                         throw IOException("Invalid Uri")
                     }
-                    // available() is only an estimate for some providers, so the declared length
-                    // can differ from what writeTo writes.
-                    return stream.available().toLong()
+                    // Every byte is counted, as writeTo writes them all; available() is only an
+                    // estimate for some providers.
+                    return Okio.buffer(Okio.source(stream)).readAll(Okio.blackhole())
                 } finally {
                     Util.closeQuietly(stream)
                 }

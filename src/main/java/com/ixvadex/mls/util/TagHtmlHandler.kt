@@ -6,7 +6,7 @@ import org.xml.sax.XMLReader
 
 /**
  * Stateful: the list type, open/close toggle and counter carry across tags, so one instance serves
- * one parse.
+ * one parse; the counter restarts at each ordered list.
  */
 class TagHtmlHandler : Html.TagHandler {
     var parent: String? = null
@@ -16,7 +16,10 @@ class TagHtmlHandler : Html.TagHandler {
     override fun handleTag(opening: Boolean, tag: String, output: Editable, xmlReader: XMLReader) {
         // Nested lists are not tracked; the last opened list type wins.
         if (tag == "ul") parent = "ul"
-        else if (tag == "ol") parent = "ol"
+        else if (tag == "ol") {
+            parent = "ol"
+            if (opening) index = 1
+        }
         if (tag == "li") {
             // called for both the opening and the closing tag, so [first] toggles to prefix only once
             if (parent == "ul") {
@@ -28,8 +31,8 @@ class TagHtmlHandler : Html.TagHandler {
                 }
             } else {
                 if (first) {
-                    // Example: three items give " 1. ", " 2. ", " 3. "; the counter never resets
-                    // for a later list.
+                    // Example: three items give " 1. ", " 2. ", " 3. "; each ordered list starts
+                    // again at 1.
                     output.append("    ").append(index.toString()).append(". ")
                     first = false
                     index++

@@ -11,8 +11,9 @@ val Uri.extension: String
         var extension = ""
         this.path?.let {
             val i = it.lastIndexOf(".")
-            if (i >= 0) {
-                // The dot is kept: "/a/b.tar.gz" gives ".gz"; no dot or a null path gives "".
+            if (i > it.lastIndexOf("/")) {
+                // The dot is kept: "/a/b.tar.gz" gives ".gz"; no dot in the file name or a null
+                // path gives "".
                 extension = it.substring(i)
             }
         }

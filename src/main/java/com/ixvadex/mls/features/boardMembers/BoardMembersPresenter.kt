@@ -31,8 +31,9 @@ class BoardMembersPresenter @Inject constructor(
     }
 
     override fun destroy() {
-        // Disposes the board members use case when the screen is torn down.
+        // Disposes both use cases when the screen is torn down.
         getBoardMembersUseCase.dispose()
+        getEmergencyUseCase.dispose()
     }
 
     fun setView(view: BoardMembersContract.View) {

@@ -56,6 +56,12 @@ class SplashActivity : BaseActivity(), SplashContract.View {
 
     }
 
+    override fun onDestroy() {
+        // A screen left within the delay routes nowhere; a recreated one posts its own callback.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun navigateToMain() {
         startActivity(Intent(this, MainActivity::class.java))
         finish()

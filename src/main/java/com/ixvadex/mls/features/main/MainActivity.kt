@@ -69,7 +69,7 @@ class MainActivity : BaseActivity(), MainContract.View {
 
     /**
      * Created in setupSlideMenu and replaced on each call, because that method runs on every
-     * resume.
+     * resume; the old one stops listening to the drawer.
      */
     private var drawerToggle: ActionBarDrawerToggle? = null
 
@@ -111,6 +111,7 @@ class MainActivity : BaseActivity(), MainContract.View {
         toolbarMain.setNavigationOnClickListener { drawerLayout.openDrawer(Gravity.START) }
         setSupportActionBar(toolbarMain)
 
+        drawerToggle?.let { drawerLayout.removeDrawerListener(it) }
         drawerToggle = ActionBarDrawerToggle(activity, drawerLayout, toolbarMain, 0, 0)
 
         // Posting defers syncState until the drawer has been laid out, so the toolbar indicator

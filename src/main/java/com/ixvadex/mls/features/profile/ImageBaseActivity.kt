@@ -154,12 +154,13 @@ open class ImageBaseActivity : BaseActivity() {
                             }
                         }).build())
                 .callback(object : MediaPicker.Callback {
-                    // Shows the picked URI in the image view and records it on mediaItem.
-                    // registrationInfo receives the same shared object that the decoder callback
-                    // also fills.
+                    // Shows the picked URI in the image view and records it on mediaItem, whose
+                    // earlier bitmap is dropped. registrationInfo receives the same shared object
+                    // that the decoder callback also fills.
                     override fun onImagePicked(imageUri: Uri) {
                         profileImage.setImageURI(imageUri, null)
                         mediaItem.uri = imageUri
+                        mediaItem.bitmap = null
                         registrationInfo.mediaItem = mediaItem
                     }
                 })

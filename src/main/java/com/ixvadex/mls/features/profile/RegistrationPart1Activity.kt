@@ -57,14 +57,15 @@ class RegistrationPart1Activity : ImageBaseActivity(), Liv.Action {
         setContentView(R.layout.activity_registration_part_1, false, true,
                 R.layout.toolbar_sign_up)
         ButterKnife.bind(this)
-        // This runs on every onCreate, so earlier steps and any earlier image in registrationInfo
-        // are discarded before this screen is used.
-        resetRegistration()
+        // A new screen discards earlier steps and any earlier image in registrationInfo; a screen
+        // recreated from saved state keeps them.
+        if (savedInstanceState == null)
+            resetRegistration()
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setupInputValidation()
         setupMediaPicker(MediaPicker.Type.IMAGE_CAPTURE, REQUEST_IMAGE, savedInstanceState)
-        // This runs after resetRegistration, so the picker and the image view both get the freshly
-        // cleared media item.
+        // This runs after resetRegistration, so the picker and the image view both get the media
+        // item that registrationInfo holds.
         setupImage()
         message.text = getString(R.string.welcome_mls)
     }

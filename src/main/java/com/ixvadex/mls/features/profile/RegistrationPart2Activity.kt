@@ -32,6 +32,7 @@ import com.ixvadex.mls.filepicker.MediaPicker
 import com.ixvadex.mls.ui.hideKeyboard
 import com.ixvadex.mls.util.DatePickerDialogFragment
 import com.ixvadex.mls.util.customAdapter
+import com.ixvadex.mls.util.hasSelection
 import com.ixvadex.mls.util.setSelection
 import com.ixvadex.mls.util.setText
 import com.ixvadex.mls.util.toEpochDate
@@ -101,6 +102,8 @@ class RegistrationPart2Activity : ImageBaseActivity(), Liv.Action {
     }
 
     fun setupUI() {
+        // The new adapter drops the spinner's choice, which is chosen again below.
+        val gender = genderSpinner.selectedItemPosition
         setupGenderSpinner()
 
         // Null until saveRegistration has run once; in that case the fields are left as they are.
@@ -113,6 +116,7 @@ class RegistrationPart2Activity : ImageBaseActivity(), Liv.Action {
             genderSpinner.setSelection(0, Values.gender, { item -> item == it.gender }, true)
         }
 
+        if (gender > 0) genderSpinner.setSelection(gender)
         message.text = getString(R.string.enter_your_personal_info)
     }
 
@@ -140,7 +144,8 @@ class RegistrationPart2Activity : ImageBaseActivity(), Liv.Action {
     fun saveRegistration() {
         val firstName = firstNameLayout.text
         val lastName = lastNameLayout.text
-        val gender = genderSpinner.selectedItem.toString()
+        // The title entry is no gender, and is sent as an empty one.
+        val gender = if (genderSpinner.hasSelection()) genderSpinner.selectedItem.toString() else ""
         // An empty date of birth is stored as null
         val dob = dobLayout.text.takeIf { it.isNotEmpty() }?.let { it.toEpochDate(dateFormat) }
         val mobile = mobileLayout.text

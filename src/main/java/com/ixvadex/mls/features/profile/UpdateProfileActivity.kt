@@ -38,6 +38,7 @@ import com.ixvadex.mls.ui.hideKeyboard
 import com.ixvadex.mls.util.DatePickerDialogFragment
 import com.ixvadex.mls.util.convertFromTimestampToDate
 import com.ixvadex.mls.util.customAdapter
+import com.ixvadex.mls.util.hasSelection
 import com.ixvadex.mls.util.setSelection
 import com.ixvadex.mls.util.setText
 import com.ixvadex.mls.util.toEpochDate
@@ -143,7 +144,7 @@ class UpdateProfileActivity : ImageBaseActivity(), UpdateProfileContract.View, L
                 mediaItem = profilePic,
                 firstName = firstNameLayout.text,
                 lastName = lastNameLayout.text,
-                gender = genderSpinner.selectedItem.toString(),
+                gender = if (genderSpinner.hasSelection()) genderSpinner.selectedItem.toString() else "",
                 dob =if (dobLayout.text.isNotEmpty()) dobLayout.text.toEpochDate(dateFormat) else null,
                 phoneNumber = mobileLayout.text,
                 country = country,

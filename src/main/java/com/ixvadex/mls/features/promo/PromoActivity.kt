@@ -85,7 +85,7 @@ class PromoActivity : BaseActivity(), PromoContract.View {
         // than failing.
         profileImage.setImageURI(profile?.profileImage ?: "")
         fullName.text = profile?.fullName
-        promo.text = String.format(getString(R.string.promo_, profile?.promoObj?.title ?: ""))
+        promo.text = getString(R.string.promo_, profile?.promoObj?.title ?: "")
         degree.text = profile?.degree ?: ""
         currentPost.text = profile?.currentPost ?: ""
 

@@ -77,7 +77,9 @@ class SettingsFragment : PreferenceFragmentCompat() {
 
 
     private fun updatePushSettings(enabled: Boolean) {
-        // Each toggle replaces updateObserver. onDetach disposes only the one stored last.
+        // Each toggle disposes the earlier request and replaces updateObserver, which onDetach
+        // disposes.
+        updateObserver?.dispose()
         updateObserver = object : DefaultObserver<List<String>>(appExceptionFactory) {
             override fun onNext(list: List<String>) {
                 Timber.d("Notifications Enabled $enabled")

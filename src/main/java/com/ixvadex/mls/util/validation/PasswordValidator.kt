@@ -19,7 +19,8 @@ class PasswordValidator(private val passwordTextLayout: TextInputLayout, confirm
         val text = getText(passwordTextLayout)
         // A cleared confirm field reference compares null with the text, which counts as a
         // mismatch.
-        conditionDisposable = Observable.just(confirmPasswordTextLayout?.let { getText(it) } == text)
+        // With notEmpty, an empty password never matches.
+        conditionDisposable = Observable.just((!notEmpty || text.isNotEmpty()) && confirmPasswordTextLayout?.let { getText(it) } == text)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { condition ->
                     if (condition) {

@@ -7,6 +7,7 @@ import com.ixvadex.mls.inlineMessage
 import com.ixvadex.mls.retryButton
 import com.ixvadex.mls.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -52,5 +53,14 @@ class AccountSplashTest {
         retry.performClick()
         waitFor { splash.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun leavingWithinTheDelayRoutesNowhere() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
     }
 }

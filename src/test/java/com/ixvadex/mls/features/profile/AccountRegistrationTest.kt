@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.support.v7.app.AlertDialog
@@ -14,6 +15,7 @@ import com.ixvadex.mls.R
 import com.ixvadex.mls.ServerRule
 import com.ixvadex.mls.data.api.dto.CountryDTO
 import com.ixvadex.mls.data.api.dto.PromoDTO
+import com.ixvadex.mls.filepicker.MediaItem
 import com.ixvadex.mls.features.login.LoginActivity
 import com.ixvadex.mls.features.main.MainActivity
 import com.ixvadex.mls.sheetRow
@@ -24,6 +26,7 @@ import com.ixvadex.mls.type
 import com.ixvadex.mls.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -146,5 +149,20 @@ class AccountRegistrationTest {
         step3.tap(R.id.next)
         waitFor { step3.snackbarText() != null }
         assertEquals("The email alumni@example.com is already registered", step3.snackbarText())
+    }
+
+    @Test
+    fun photoOutlivesRecreatingAndGenderOutlivesResuming() {
+        val step1 = Robolectric.buildActivity(RegistrationPart1Activity::class.java).setup()
+        // as a taken photo leaves it
+        val photo = MediaItem(Uri.parse("file:///photo.png"), "image", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888))
+        step1.get().registrationInfo.mediaItem = photo
+        step1.recreate()
+        assertSame(photo, step1.get().registrationInfo.mediaItem)
+
+        val step2 = Robolectric.buildActivity(RegistrationPart2Activity::class.java).setup()
+        step2.get().genderSpinner.setSelection(1)
+        step2.pause().resume()
+        assertEquals(1, step2.get().genderSpinner.selectedItemPosition)
     }
 }

@@ -15,6 +15,7 @@ import com.ixvadex.mls.tap
 import com.ixvadex.mls.type
 import com.ixvadex.mls.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -110,5 +111,15 @@ class AccountUpdateProfileTest {
         showingDialog<AlertDialog>()
         val image = update.sessionRepository.currentUser!!.profileImage!!
         assertTrue(image, image.startsWith(serverRule.url + "uploads/user1-"))
+    }
+
+    @Test
+    fun genderLeftOnTheTitleEntryIsSentAsNone() {
+        val update = openUpdate()
+        update.genderSpinner.setSelection(0)
+        update.clickUpdate()
+
+        showingDialog<AlertDialog>()
+        assertNull(update.sessionRepository.currentUser!!.gender)
     }
 }

@@ -7,6 +7,7 @@ import com.ixvadex.mls.ServerRule
 import com.ixvadex.mls.data.api.dto.ProfileDTO
 import com.ixvadex.mls.data.api.dto.PromoDTO
 import com.ixvadex.mls.hasText
+import com.ixvadex.mls.session
 import com.ixvadex.mls.tap
 import com.ixvadex.mls.waitFor
 import org.junit.Assert.assertEquals
@@ -78,5 +79,14 @@ class ContentPromoTest {
         details.tap(R.id.mobile_layout)
         assertNull(shadowOf(details).nextStartedActivity)
         assertTrue(details.window.decorView.hasText("Invalid email address"))
+    }
+
+    @Test
+    fun promoTitleWithAPercentSignShowsAsItIs() {
+        serverRule.signIn()
+        session.currentUser = session.currentUser!!.apply { promoObj!!.title = "2016 100%" }
+        val activity = Robolectric.buildActivity(PromoActivity::class.java).setup().get()
+
+        assertEquals("Promo 2016 100%", activity.promo.text.toString())
     }
 }
