@@ -8,7 +8,6 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.rules.ExternalResource
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.net.URL
@@ -48,6 +47,6 @@ class ServerRule : ExternalResource() {
         val response = OkHttpClient().newCall(Request.Builder().url(url + "api/user/login").post(body).build()).execute()
         val profile = GsonBuilder().excludeFieldsWithoutExposeAnnotation().create()
                 .fromJson(response.body()!!.string(), ProfileDTO::class.java)
-        (RuntimeEnvironment.getApplication() as App).sessionRepository.currentUser = profile.toUser()
+        session.currentUser = profile.toUser()
     }
 }
