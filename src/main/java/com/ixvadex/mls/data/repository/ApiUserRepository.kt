@@ -2,6 +2,7 @@ package com.ixvadex.mls.data.repository
 
 import com.ixvadex.mls.data.api.RestApi
 import com.ixvadex.mls.data.api.dto.ProfileDTO
+import com.ixvadex.mls.data.Values
 import com.ixvadex.mls.data.entity.User
 import com.ixvadex.mls.data.repository.domain.SessionRepository
 import com.ixvadex.mls.data.repository.domain.UserRepository
@@ -37,7 +38,7 @@ class ApiUserRepository @Inject constructor(
             val currentUser = sessionRepository.currentUser
             // The access token is null when no user is stored, and the request is still sent with
             // it.
-            return api.getProfile(currentUser?.accessToken, "1")
+            return api.getProfile(currentUser?.accessToken, Values.APP_ID)
         } else {
             return Observable.just(profileDTO)
         }

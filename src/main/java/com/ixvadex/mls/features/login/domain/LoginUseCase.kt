@@ -1,6 +1,7 @@
 package com.ixvadex.mls.features.login.domain
 
 import com.ixvadex.mls.UseCase
+import com.ixvadex.mls.data.Values
 import com.ixvadex.mls.data.api.RestApi
 import com.ixvadex.mls.data.repository.domain.SessionRepository
 import com.ixvadex.mls.data.repository.domain.UserRepository
@@ -26,11 +27,11 @@ internal constructor(private val userRepository: UserRepository, private val res
     public override fun buildUseCaseObservable(loginInfo: UserLoginInfo): Observable<Unit> {
 
 
-      return  userRepository.loginUser(loginInfo.username, loginInfo.password, sessionRepository.instanceId, "1", "1" , sessionRepository.pushId, "1")
+      return  userRepository.loginUser(loginInfo.username, loginInfo.password, sessionRepository.instanceId, Values.APP_ID, Values.TYPE , sessionRepository.pushId, Values.COMPANY_ID)
                .map {user ->  sessionRepository.currentUser = user
                    user
                }
-                .flatMap {     restApi.setPush(sessionRepository.currentUser?.accessToken , sessionRepository.pushId, "1") }
+                .flatMap {     restApi.setPush(sessionRepository.currentUser?.accessToken , sessionRepository.pushId, Values.APP_ID) }
 
     }
 

@@ -2,6 +2,7 @@ package com.ixvadex.mls.features.profile.domain
 
 import android.app.Application
 import com.ixvadex.mls.UseCase
+import com.ixvadex.mls.data.Values
 import com.ixvadex.mls.data.api.RestApi
 import com.ixvadex.mls.data.api.dto.ProfileDTO
 import com.ixvadex.mls.data.entity.Registration
@@ -34,10 +35,10 @@ class RegisterUseCase @Inject constructor(
         val profileImage = MultipartUtils.createFormData(params.registration.mediaItem?.bitmap, "profile_image",
                 "image" + params.registration.mediaItem?.extension())
         // The app_id and company_id values are fixed literals sent with every registration.
-        val appId = MultipartBody.Part.createFormData("app_id", "1")
+        val appId = MultipartBody.Part.createFormData("app_id", Values.APP_ID)
         val pushId: MultipartBody.Part =
                 MultipartBody.Part.createFormData("push_id", sessionRepository.pushId)
-        val companyId = MultipartBody.Part.createFormData("company_id", "1")
+        val companyId = MultipartBody.Part.createFormData("company_id", Values.COMPANY_ID)
         val uuid = MultipartBody.Part.createFormData("uuid", sessionRepository.instanceId)
         val firstName =
                 MultipartBody.Part.createFormData("first_name", registration.registration2?.firstName)
@@ -86,7 +87,7 @@ class RegisterUseCase @Inject constructor(
                     sessionRepository.currentUser = user
                     user
                 }
-                .flatMap { restApi.setPush(sessionRepository.currentUser?.accessToken, sessionRepository.pushId, "1") }
+                .flatMap { restApi.setPush(sessionRepository.currentUser?.accessToken, sessionRepository.pushId, Values.APP_ID) }
     }
 
 

@@ -6,6 +6,7 @@
 package com.ixvadex.mls.features.promo.domain
 
 import com.ixvadex.mls.UseCase
+import com.ixvadex.mls.data.Values
 import com.ixvadex.mls.data.api.RestApi
 import com.ixvadex.mls.data.api.dto.PromoMembersDTO
 import com.ixvadex.mls.data.repository.domain.SessionRepository
@@ -24,7 +25,7 @@ class GetPromoMemberUseCase @Inject constructor(
     override fun buildUseCaseObservable(params: PromoInfo): Observable<PromoMembersDTO> {
         val currentUser = sessionRepository.currentUser
         // If the session has no current user, null is passed as the token.
-        return restApi.getPromoMembers(currentUser?.accessToken, "1", params.promoId)
+        return restApi.getPromoMembers(currentUser?.accessToken, Values.APP_ID, params.promoId)
     }
 
     data class PromoInfo(var promoId: String?)

@@ -6,6 +6,7 @@
 package com.ixvadex.mls.features.resetPassword.domain
 
 import com.ixvadex.mls.UseCase
+import com.ixvadex.mls.data.Values
 import com.ixvadex.mls.data.api.RestApi
 import com.ixvadex.mls.data.api.dto.ResetPasswordDTO
 
@@ -22,7 +23,7 @@ class ResetPasswordUseCase @Inject constructor(
 ) : UseCase<ResetPasswordDTO, ResetPasswordUseCase.ResetPassword>(subscribeScheduler, observeScheduler) {
 
     override fun buildUseCaseObservable(params: ResetPassword): Observable<ResetPasswordDTO> {
-        return restApi.resetPassword("1", params.email)
+        return restApi.resetPassword(Values.APP_ID, params.email)
     }
 
     data class ResetPassword(val email: String)
