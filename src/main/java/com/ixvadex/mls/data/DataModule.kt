@@ -43,7 +43,7 @@ class DataModule {
     }
 
     /**
-     * One shared Registration instance, likely carried across the registration steps; the name
+     * One shared Registration instance, carried across the registration steps; the name
      * qualifier keeps it apart from other Registration bindings.
      */
     @Provides

@@ -174,8 +174,8 @@ fun <T> android.support.v4.app.Fragment.createDialogBuilderList(data: List<T>, @
 fun <T> android.support.v4.app.Fragment.createDialogBuilderList(adapter: ArrayAdapter<T>, onItemSelected: ((T) -> Unit)?): AlertDialog.Builder? {
     return activity?.run {
         AlertDialog.Builder(this)
-                .setAdapter(adapter) { dialogInterface, item ->
-                    onItemSelected?.let { it(adapter.getItem(item)) }
+                .setAdapter(adapter) { dialogInterface, which ->
+                    onItemSelected?.let { it(adapter.getItem(which)) }
                 }
     }
 }

@@ -13,10 +13,10 @@ import java.util.Locale
  */
 
 fun Long.convertFromTimestampToDate(dateFormat: String? = "dd.MM.yyyy"): String {
-    val date = SimpleDateFormat(dateFormat, Locale.US)
+    val format = SimpleDateFormat(dateFormat, Locale.US)
     // The receiver is in seconds and is multiplied by 1000 first, e.g. 1500000000 becomes
     // 1500000000000 ms before formatting.
-    return date.format(Date(this.toMilliseconds()))
+    return format.format(Date(this.toMilliseconds()))
 }
 
 fun String.convertToDate(): Date? {
