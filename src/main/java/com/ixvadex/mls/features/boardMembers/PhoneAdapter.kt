@@ -35,7 +35,6 @@ class PhoneAdapter(val data: MutableList<BoardMembersDTO>)
     }
 
     override fun onBindViewHolder(holder: PhoneAdapter.HolderView, position: Int) {
-        val context = holder.itemView.context
         val row = data[position]
 
         holder.title.text = row.title

@@ -64,7 +64,6 @@ class ContactUsActivity : BaseActivity(), ContactUsContract.View {
 
     private fun setupUI() {
 
-        val exploreMode = this.exploreMode
         // Outside explore mode the email comes from the profile, its field is hidden and the promo
         // can't be changed; in explore mode the user types the email and picks a promo.
         if (!exploreMode) {
@@ -84,7 +83,7 @@ class ContactUsActivity : BaseActivity(), ContactUsContract.View {
 
         // The safe cast gives null when nothing is selected or the item isn't a PromoDTO, so the
         // title sent may be null.
-        val promo = promoSpinner.selectedItem as? PromoDTO?
+        val promo = promoSpinner.selectedItem as? PromoDTO
         val title = promo?.title
 
         presenter.contactUs(emailLayout.text, aboutLayout.text,

@@ -51,8 +51,8 @@ class NewsEventsPresenter @Inject constructor(
     override fun getNewsEvents(firstTime: Boolean, search: String?) {
         // 0 loads news, 1 loads events
         when (newsOrEvents) {
-            0 -> getNews(firstTime, search)
-            1 -> getEvents(firstTime, search)
+            NewsEventsActivity.NEWS_ACTIVITY -> getNews(firstTime, search)
+            NewsEventsActivity.EVENTS_ACTIVITY -> getEvents(firstTime, search)
         }
 
     }

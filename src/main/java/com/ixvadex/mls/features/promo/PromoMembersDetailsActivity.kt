@@ -84,14 +84,14 @@ class PromoMembersDetailsActivity : BaseActivity(), PromoMembersDetailsContract.
         country.text = promoMember.residence ?: getString(R.string.not_available)
     }
 
-    @OnClick(R.id.email_value)
+    @OnClick(R.id.email_layout)
     fun onClickEmail() {
         // The address goes to openEmail as is, null included, with an empty second argument and
         // the invalid_email text.
         openEmail(promoMember.email, "", getString(R.string.invalid_email))
     }
 
-    @OnClick(R.id.mobile_number_value)
+    @OnClick(R.id.mobile_layout)
     fun onClickMobile() {
         // With no phone number, the tap does nothing.
         promoMember.phoneNumber?.let {
