@@ -81,8 +81,7 @@ class MainActivity : BaseActivity(), MainContract.View {
         // Views must be bound before anything below touches the lateinit fields, or they throw on
         // access.
         ButterKnife.bind(this)
-        val toolbar = toolbarMain
-        setSupportActionBar(toolbar)
+        setSupportActionBar(toolbarMain)
         // The view has to be attached before getImages, since the presenter delivers its result by
         // calling displayImages on it.
         presenter.setView(this)
@@ -181,7 +180,7 @@ class MainActivity : BaseActivity(), MainContract.View {
     }
 
     @OnClick(R.id.contact_us)
-    fun onclickComplaints() {
+    fun onclickContactUs() {
         startActivity(Intent(this, ContactUsActivity::class.java))
     }
 
@@ -192,13 +191,13 @@ class MainActivity : BaseActivity(), MainContract.View {
 
     @OnClick(R.id.view_events)
     fun onclickEvents() {
-        // Events and news share one screen. This button passes 1 and the news button passes 0.
-        startActivity(NewsEventsActivity.newIntent(this, 1))
+        // Events and news share one screen; each button passes its own constant.
+        startActivity(NewsEventsActivity.newIntent(this, NewsEventsActivity.EVENTS_ACTIVITY))
     }
 
     @OnClick(R.id.news)
     fun onclickNewsEvents() {
-        startActivity(NewsEventsActivity.newIntent(this, 0))
+        startActivity(NewsEventsActivity.newIntent(this, NewsEventsActivity.NEWS_ACTIVITY))
     }
 
     /**

@@ -64,13 +64,13 @@ public final class MainActivity_ViewBinding implements Unbinder {
         target.onclickJobPosting();
       }
     });
-    view = Utils.findRequiredView(source, R.id.contact_us, "field 'contactUs' and method 'onclickComplaints'");
+    view = Utils.findRequiredView(source, R.id.contact_us, "field 'contactUs' and method 'onclickContactUs'");
     target.contactUs = Utils.castView(view, R.id.contact_us, "field 'contactUs'", TextView.class);
     view2131230798 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onclickComplaints();
+        target.onclickContactUs();
       }
     });
     view = Utils.findRequiredView(source, R.id.board_members, "field 'boardMember' and method 'onclickBoardMembers'");

@@ -140,7 +140,7 @@ open class ImageBaseActivity : BaseActivity() {
                                 hideProgressDialog()
                                 val bitmap = result?.get()
                                 if (bitmap != null) {
-                                    mediaItem.type = "image"
+                                    mediaItem.type = MediaItem.Type.IMAGE
                                     mediaItem.bitmap = bitmap
                                     registrationInfo.mediaItem = mediaItem
                                 }

@@ -63,11 +63,11 @@ class SettingsFragment : PreferenceFragmentCompat() {
         logout.onPreferenceClickListener = Preference.OnPreferenceClickListener {
             sessionRepository.invalidateSession()
 
-            val i = Intent(activity, SplashActivity::class.java)
+            val intent = Intent(activity, SplashActivity::class.java)
             // NEW_TASK with CLEAR_TASK drops the existing back stack, so after logout Back cannot
             // return to screens from the old session.
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            startActivity(i)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            startActivity(intent)
             true
         }
         if (sessionRepository.currentUser == null) {

@@ -28,8 +28,8 @@ class SettingsPresenter @Inject constructor(
 
     private lateinit var view: SettingsContract.View
 
-    fun setView(customerView: SettingsContract.View) {
-        view = customerView
+    fun setView(settingsView: SettingsContract.View) {
+        view = settingsView
     }
 
     override fun resume() {
@@ -59,7 +59,7 @@ class SettingsPresenter @Inject constructor(
                 // An error with code -777 still ends at login, as success does. Any other error
                 // keeps the user on this screen, restores the content and shows the error's user
                 // message.
-                if (e.code == -777) {
+                if (e.code == AppException.Code.INVALID_ACCESS_TOKEN) {
                     navigator.redirectToLogin()
                 } else {
                     view.showContent()

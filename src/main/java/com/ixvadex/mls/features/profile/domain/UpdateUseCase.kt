@@ -36,22 +36,22 @@ class UpdateUseCase @Inject constructor(private val restApi: RestApi, private va
          * The image part is named profile_image. Its file name is the literal text image followed
          * directly by whatever extension() returns, with no separator added.
          */
-        val part = MultipartUtils.createFormData(updateInfo.mediaItem?.bitmap, "profile_image", "image${updateInfo.mediaItem?.extension()}")
-        val part1 = MultipartBody.Part.createFormData("first_name", updateInfo.firstName)
-        val part2 = MultipartBody.Part.createFormData("last_name", updateInfo.lastName)
+        val profileImage = MultipartUtils.createFormData(updateInfo.mediaItem?.bitmap, "profile_image", "image${updateInfo.mediaItem?.extension()}")
+        val firstName = MultipartBody.Part.createFormData("first_name", updateInfo.firstName)
+        val lastName = MultipartBody.Part.createFormData("last_name", updateInfo.lastName)
         /**
          * Fields that are not strings are sent as their toString() text.
          */
-        val part3 = MultipartBody.Part.createFormData("residence", updateInfo.country.toString())
-        val part4 = MultipartBody.Part.createFormData("phone_number", updateInfo.phoneNumber)
-        val part5 = MultipartBody.Part.createFormData("gender", updateInfo.gender)
-        val part6 = MultipartBody.Part.createFormData("dob", updateInfo.dob.toString())
-        val part7 = MultipartBody.Part.createFormData("promo_id", updateInfo.promo.toString())
-        val part8 = MultipartBody.Part.createFormData("degree", updateInfo.degree.toString())
-        val part9 = MultipartBody.Part.createFormData("current_post", updateInfo.currentPost.toString())
+        val residence = MultipartBody.Part.createFormData("residence", updateInfo.country.toString())
+        val phone = MultipartBody.Part.createFormData("phone_number", updateInfo.phoneNumber)
+        val gender = MultipartBody.Part.createFormData("gender", updateInfo.gender)
+        val dob = MultipartBody.Part.createFormData("dob", updateInfo.dob.toString())
+        val promoId = MultipartBody.Part.createFormData("promo_id", updateInfo.promo.toString())
+        val degree = MultipartBody.Part.createFormData("degree", updateInfo.degree.toString())
+        val currentPost = MultipartBody.Part.createFormData("current_post", updateInfo.currentPost.toString())
 
 
-        return restApi.editProfile(sessionRepository.currentUser?.accessToken, part, part1, part2, part3, part4, part5, part6, part7, part8, part9)
+        return restApi.editProfile(sessionRepository.currentUser?.accessToken, profileImage, firstName, lastName, residence, phone, gender, dob, promoId, degree, currentPost)
                 .map {
                     // The assignment is the lambda's last expression, so the map yields Unit. The
                     // session user only changes when the request emits a response.
