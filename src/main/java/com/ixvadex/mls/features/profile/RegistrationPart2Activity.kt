@@ -120,7 +120,7 @@ class RegistrationPart2Activity : ImageBaseActivity(), Liv.Action {
         message.text = getString(R.string.enter_your_personal_info)
     }
 
-    @OnClick(R.id.dob_layout)
+    @OnClick(R.id.dob)
     fun onclickDob() {
         val datePickerDialogFragment = DatePickerDialogFragment.newInstance(calendar, true, false)
         datePickerDialogFragment.run {

@@ -32,7 +32,6 @@ import com.ixvadex.mls.data.api.dto.CountryDTO
 import com.ixvadex.mls.data.api.dto.PromoDTO
 import com.ixvadex.mls.data.entity.DataUpdateProfileScreen
 import com.ixvadex.mls.data.entity.UpdateProfileRequest
-import com.ixvadex.mls.filepicker.MediaItem
 import com.ixvadex.mls.filepicker.MediaPicker
 import com.ixvadex.mls.ui.hideKeyboard
 import com.ixvadex.mls.util.DatePickerDialogFragment
@@ -138,10 +137,9 @@ class UpdateProfileActivity : ImageBaseActivity(), UpdateProfileContract.View, L
     override fun performAction() {
         val country = (countrySpinner.selectedItem as? CountryDTO)?.title
         val promo = (promoSpinner.selectedItem as? PromoDTO)?.id
-        val profilePic : MediaItem? = mediaItem
 
         val request = UpdateProfileRequest(
-                mediaItem = profilePic,
+                mediaItem = mediaItem,
                 firstName = firstNameLayout.text,
                 lastName = lastNameLayout.text,
                 gender = if (genderSpinner.hasSelection()) genderSpinner.selectedItem.toString() else "",
@@ -249,7 +247,7 @@ class UpdateProfileActivity : ImageBaseActivity(), UpdateProfileContract.View, L
         return super.onCreateOptionsMenu(menu);
     }
 
-    @OnClick(R.id.dob_layout)
+    @OnClick(R.id.dob)
     fun onclickDob() {
         val datePicker = DatePickerDialogFragment.newInstance(calendar, true, false)
         // The picker's month is zero-based like Calendar's, so it is passed straight to
