@@ -7,7 +7,6 @@ val TextInputLayout.text: String
     /**
      * Returns an empty string when there is no EditText or text.
      */
-    @JvmName("TextInputLayoutUtils")
     get() = editText?.text?.toString() ?: ""
 
 inline fun TextInputLayout.setText(text: CharSequence) {

@@ -6,7 +6,6 @@ import android.net.Uri
  * return the [Uri] file extension
  */
 val Uri.extension: String
-    @JvmName("UriUtils")
     get() {
         var extension = ""
         this.path?.let {
