@@ -34,7 +34,7 @@ class RegisterUseCase @Inject constructor(
         // the filename becomes "image" followed by the string "null".
         val profileImage = MultipartUtils.createFormData(params.registration.mediaItem?.bitmap, "profile_image",
                 "image" + params.registration.mediaItem?.extension())
-        // The app_id and company_id values are fixed values sent with every registration.
+        // The app_id and company_id are the fixed ids in Values, sent with every registration.
         val appId = MultipartBody.Part.createFormData("app_id", Values.APP_ID)
         val pushId: MultipartBody.Part =
                 MultipartBody.Part.createFormData("push_id", sessionRepository.pushId)
